@@ -1,0 +1,33 @@
+package ads
+
+import app.ads.mediation.AdConfig
+import app.ads.mediation.FullScreenAdCallback
+import j4.AdRequest
+
+class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val state: AdState, val request: AdRequest) : j4.h_2() {
+
+    override fun b() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("interstitial ad onAdDismissedFullScreenContent")
+        }
+        interstitial.onLoaded()
+        // Starts loading a replacement with the same request, state and callback, so the next show
+        // has an ad.
+        s4.a_2.a(state.activity, AdConfig.admobInterstitialUnitId, request, AdMobInterstitialLoadCallback(interstitial, state, request))
+    }
+
+    override fun c(p0: j4.a_2) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("interstitial ad onAdFailedToShowFullScreenContent")
+        }
+    }
+
+    override fun e() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("interstitial ad onAdShowedFullScreenContent")
+        }
+        // Cleared once shown, so AdState.showInterstitial falls back to its callback until the
+        // reload finishes.
+        state.interstitial = null
+    }
+}

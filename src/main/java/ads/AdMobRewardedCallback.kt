@@ -1,0 +1,31 @@
+package ads
+
+import app.ads.mediation.AdConfig
+import app.ads.mediation.AdEventCallback
+import j4.AdRequest
+
+class AdMobRewardedCallback(val rewardedCallback: AdEventCallback, val state: AdState, val request: AdRequest) : j4.h_2() {
+
+    override fun b() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("rewarded ad onAdDismissedFullScreenContent")
+        }
+        rewardedCallback.onLoaded()
+    }
+
+    override fun c(p0: j4.a_2) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("rewarded ad onAdFailedToShowFullScreenContent")
+        }
+    }
+
+    override fun e() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("rewarded ad onAdShowedFullScreenContent")
+        }
+        // Cleared so that the ad already shown is not reused.
+        state.rewarded = null
+        // The !! requires rewardedLoadCallback to be set before any ad is shown, or this throws.
+        z4.a_2.a(state.activity, AdConfig.interstitialUnitId, request, state.rewardedLoadCallback!!)
+    }
+}

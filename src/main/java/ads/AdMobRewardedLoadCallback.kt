@@ -1,0 +1,26 @@
+package ads
+
+import app.ads.mediation.AdEventCallback
+import j4.AdRequest
+import z4.RewardedAdLoadCallback
+
+class AdMobRewardedLoadCallback(val loadCallback: AdEventCallback, val state: AdState, val request: AdRequest) : RewardedAdLoadCallback() {
+
+    override fun g(error: j4.i) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.c("rewarded ad failed to load : ${error.b}, cause: ${error.d}")
+        }
+        // A null rewarded marks that no ad is available; only error.b reaches loadCallback.
+        state.rewarded = null
+        loadCallback.onFailed(error.b)
+    }
+
+    override fun h(rewardedAd: z4.a_2) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("rewarded ad loaded")
+        }
+        state.rewarded = rewardedAd
+        // Show events for this ad go to a callback that shares this state and request.
+        rewardedAd.b(AdMobRewardedCallback(loadCallback, state, request))
+    }
+}

@@ -1,0 +1,53 @@
+package ads
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.ads.mediation.BannerErrorListener
+import j4.AdListener
+import utils.NativeAdUtils
+
+/**
+ * Puts bannerView into banner on a successful load and forwards load errors to callback.
+ */
+class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val callback: BannerErrorListener) : AdListener() {
+
+    override fun N() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("banner ad clicked")
+        }
+    }
+
+    override fun b() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("banner ad closed")
+        }
+    }
+
+    override fun c(error: j4.i) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.c("banner ad failed to load: ${error.b}")
+        }
+        // The error is reported as error.a and error.b joined by a space.
+        callback.onError("${error.a} ${error.b}")
+    }
+
+    override fun e() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("banner ad loaded")
+        }
+        val bn: ViewGroup = banner
+        NativeAdUtils.clearParent(bn)
+        // The banner fills the whole layout.
+        val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+        // Old children are removed so that repeated loads do not stack views.
+        bn.removeAllViews()
+        bn.addView(bannerView, params)
+    }
+
+    override fun f() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("banner ad opened")
+        }
+    }
+}

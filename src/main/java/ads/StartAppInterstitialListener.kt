@@ -1,0 +1,24 @@
+package ads
+
+import app.ads.mediation.FullScreenAdCallback
+import com.startapp.sdk.adsbase.Ad
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener
+
+/**
+ * Only failures are reported; a received ad is just logged, and onLoaded is not called here.
+ */
+class StartAppInterstitialListener(val callback: FullScreenAdCallback) : AdEventListener {
+
+    override fun onFailedToReceiveAd(ad: Ad?) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("startapp inter not received")
+        }
+        callback.onFailed("startapp inter not received")
+    }
+
+    override fun onReceiveAd(ad: Ad) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("startapp inter received")
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ads
+
+import app.ads.mediation.AdConfig
+import app.ads.mediation.AdLoader
+import app.ads.mediation.InterstitialCallback
+import com.unity3d.ads.IUnityAdsShowListener
+import com.unity3d.ads.UnityAds
+import com.unity3d.services.core.properties.SdkProperties
+import utils.DeferredCallback
+
+class UnityRewardedShowListener(val manager: UnityInterstitialManager, val callback: InterstitialCallback) : IUnityAdsShowListener {
+
+    override fun onUnityAdsShowClick(placementId: String?) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("unity rewarded onUnityAdsShowClick")
+        }
+    }
+
+    override fun onUnityAdsShowComplete(placementId: String?, state: UnityAds.UnityAdsShowCompletionState?) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("unity rewarded onUnityAdsShowComplete")
+        }
+        manager.rewardedReady = false
+        // Only the COMPLETED state gives a result of 1; a skipped or null state gives 0.
+        if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+            if (xe.a_2.e() > 0) {
+                xe.a_2.a("unity rewarded completed")
+            }
+            callback.onResult(1)
+        } else {
+            if (xe.a_2.e() > 0) {
+                xe.a_2.a("unity rewarded user skipping the ad")
+            }
+            callback.onResult(0)
+        }
+        // Reloads through the shared AdLoader manager, so the ready flag is set on its
+        // unityManager, not on this.manager.
+        val localAdManager = AdLoader.mAdManager
+        val uManager = localAdManager.unityManager
+        // The reload result goes to a new DeferredCallback, not to callback.
+        val deferred = DeferredCallback()
+        when {
+            // Without an initialised SDK no load is attempted, and the failure is reported
+            // instead.
+            !SdkProperties.isInitialized() -> deferred.onFailed("unity sdk not initialized")
+            else -> UnityAds.load(AdConfig.unityRewardedPlacement, UnityRewardedLoadListener(uManager, deferred))
+        }
+    }
+
+    /**
+     * A failed show gives no result to callback and starts no reload.
+     */
+    override fun onUnityAdsShowFailure(placementId: String?, error: UnityAds.UnityAdsShowError?, message: String?) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("unity rewarded failure to show")
+        }
+    }
+
+    override fun onUnityAdsShowStart(placementId: String?) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("unity rewarded onUnityAdsShowStart")
+        }
+    }
+}

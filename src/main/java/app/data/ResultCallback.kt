@@ -1,0 +1,13 @@
+package app.data
+
+import model.PhotoRecord
+
+/**
+ * Receives either a loaded list or a single loaded record.
+ */
+interface ResultCallback<T> {
+
+    fun onListLoaded(result: ArrayList<*>)
+
+    fun onItemLoaded(settings: PhotoRecord)
+}

@@ -1,0 +1,23 @@
+package app.di2
+
+import android.app.Application
+import app.runtime.q_2
+import id.velsalix.cutebt21hd.data.db.AppDatabase
+
+object AppDatabaseFactory : kotlin.jvm.functions.Function2<ne.a_2, ke.a_2, Any?> {
+    override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
+        return try {
+            // A failed lookup becomes be.a_2 and the original exception is dropped.
+            scope.b<Application>(null, q_2.a(Application::class.java), null) as Application
+        }catch (e: Exception){
+            throw be.a_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
+        }.let {
+            // The database is always named "app-database" and built from the resolved Application.
+            val builder = b1.h_2.a_2(it, "app-database", AppDatabase::class.java)
+            builder.i = false
+            builder.j = true
+            val db = builder.b() as AppDatabase
+            db
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2
+
+import android.content.Context
+import app.common.ContextHolder
+import app.runtime.q_2
+
+object ContextFactory : Function2<ne.a_2, ke.a_2, Any?> {
+    override fun invoke( scope: ne.a_2, p2: ke.a_2): Any? {
+        // A failed lookup is rethrown as be.a_2 with a setup hint; the original exception is not
+        // attached.
+        return try {
+            scope.b<Context>(null, q_2.a(Context::class.java), null) as Context
+        }catch (e: Exception){
+            throw be.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+        }.let {
+            ContextHolder(it)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.gallery
+
+import app.ads.mediation.ClickAction
+import app.util.ActivityLauncher
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import model.Photo
+
+class OpenAlbumAction(
+        val fragment: PhotoListFragment,
+        val photo: Photo) : ClickAction {
+
+    /**
+     * Opens PhotoViewActivity with the tapped photo and album name, which may be null.
+     */
+    override fun run() {
+        ActivityLauncher.start(fragment.requireActivity(), PhotoViewActivity::class.java,
+                "photo" to photo,
+                "album" to fragment.albumName)
+    }
+}

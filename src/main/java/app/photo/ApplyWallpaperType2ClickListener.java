@@ -1,0 +1,37 @@
+package app.photo;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.runtime.KotlinIntrinsics;
+
+import dialogs.ActionDialog;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+/**
+ * Applies the uri as wallpaper with type 2, then closes the dialog.
+ */
+public final class ApplyWallpaperType2ClickListener implements View.OnClickListener {
+    public final PhotoViewActivity activity;
+    public final Uri uri;
+    public final ActionDialog dialog;
+
+    public ApplyWallpaperType2ClickListener(PhotoViewActivity activity, Uri uri, ActionDialog dialog) {
+        this.activity = activity;
+        this.uri = uri;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = PhotoViewActivity.defaultFlag;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        ActionDialog dialog = this.dialog;
+        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        // setWallpaper is called before dismiss, so the dialog stays open until that call returns.
+        activity.setWallpaper(2, this.uri);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,59 @@
+package app.photo;
+
+import android.content.Context;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import app.runtime.KotlinIntrinsics;
+
+/**
+ * Copies the resource into the app's files directory and returns the copy's absolute path.
+ */
+public final class CustomWallpaperCopyTask implements Callable {
+    public final PhotoViewActivity activity;
+    public final File resource;
+
+    public CustomWallpaperCopyTask(PhotoViewActivity photoViewActivity, File file) {
+        this.resource = file;
+        this.activity = photoViewActivity;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws IOException {
+        File resource = this.resource;
+        KotlinIntrinsics.checkNotNullParameter(resource, "$resource");
+        Context this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        File filesDir = this$0.getFilesDir();
+        KotlinIntrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
+        // The file name is fixed, so each run overwrites the previous custom wallpaper copy.
+        File file = new File(filesDir, "custom_wallpaper");
+        // A missing source throws FileNotFoundException here, outside the try, so it is not
+        // wrapped.
+        FileInputStream input = new FileInputStream(resource);
+        try {
+            FileOutputStream output = new FileOutputStream(file);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                // Copies in 1024-byte chunks until read reports the end of the stream.
+                int read = input.read(buffer);
+                if (read <= 0) {
+                    break;
+                }
+                output.write(buffer, 0, read);
+            }
+            output.close();
+            input.close();
+            return String.valueOf(file.getAbsolutePath());
+        } catch (Throwable th) {
+            input.close();
+            throw new IllegalArgumentException(th);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.photo;
+
+import functions.ValueConsumer;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import logging.Logger;
+
+/**
+ * Error sink that only logs the Throwable. It never rethrows or notifies the user.
+ */
+public final class ErrorLogConsumer implements ValueConsumer {
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        int i = PhotoViewActivity.defaultFlag;
+        Logger.logError(th);
+    }
+}

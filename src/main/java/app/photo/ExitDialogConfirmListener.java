@@ -1,0 +1,32 @@
+package app.photo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class ExitDialogConfirmListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final HomeActivity activity;
+
+    public ExitDialogConfirmListener(Dialog dialog, HomeActivity homeActivity) {
+        this.dialog = dialog;
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        Dialog $dialog = this.dialog;
+        KotlinIntrinsics.checkNotNullParameter($dialog, "$dialog");
+        Activity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        // The dialog is dismissed before finish so that its window does not outlive the finishing
+        // activity.
+        $dialog.dismiss();
+        this$0.finish();
+    }
+}

@@ -1,0 +1,27 @@
+package app.photo;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import id.velsalix.cutebt21hd.presentation.main.FavoriteActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class FavoriteBackClickListener implements View.OnClickListener {
+    public final FavoriteActivity activity;
+
+    public FavoriteBackClickListener(FavoriteActivity favoriteActivity) {
+        this.activity = favoriteActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = FavoriteActivity.NO_FLAGS;
+        ComponentActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        // Behaves like the system back button, so back handling registered on the activity still
+        // applies.
+        this$0.onBackPressed();
+    }
+}

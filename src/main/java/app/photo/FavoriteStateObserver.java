@@ -1,0 +1,50 @@
+package app.photo;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+
+import app.runtime.KotlinIntrinsics;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import java.util.Collection;
+
+import state.FavoriteState;
+
+/**
+ * Mirrors whether the current photo is a favourite onto the btnFav icon and onto
+ * activity.isSettingWallpaper.
+ */
+public final class FavoriteStateObserver implements Observer {
+    public final PhotoViewActivity activity;
+
+    public FavoriteStateObserver(PhotoViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FavoriteState favoriteState = (FavoriteState) obj;
+        int i = PhotoViewActivity.defaultFlag;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        // Loading and Idle leave the icon and flag unchanged.
+        if (favoriteState instanceof FavoriteState.Loading) {
+            return;
+        }
+        if (favoriteState instanceof FavoriteState.Loaded) {
+            // A non-empty result means the photo is already a favourite.
+            // FavoriteToggleClickListener reads isSettingWallpaper to choose between removing and
+            // adding.
+            if (!((Collection) ((FavoriteState.Loaded) favoriteState).items).isEmpty()) {
+                activity.isSettingWallpaper = true;
+                ((AppCompatImageView) activity.findCachedViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
+                return;
+            }
+            activity.isSettingWallpaper = false;
+            ((AppCompatImageView) activity.findCachedViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite_border);
+        } else if (!(favoriteState instanceof FavoriteState.Idle)) {
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.photo;
+
+import android.view.View;
+
+import app.runtime.KotlinIntrinsics;
+
+import common.ObservableFactory;
+
+import handlers.NoRetryPolicy;
+import handlers.RetryPolicy;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import model.Photo;
+
+import observers.CallbackObserver;
+
+import reactive.ReactiveSource;
+
+import viewmodel.PhotoViewModel;
+import viewmodel.RemoveFavoriteConsumer;
+import viewmodel.SaveFavoriteConsumer;
+
+/**
+ * Toggles the current photo's favourite status. It does nothing while no photo is loaded.
+ */
+public final class FavoriteToggleClickListener implements View.OnClickListener {
+    public final PhotoViewActivity activity;
+
+    public FavoriteToggleClickListener(PhotoViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = PhotoViewActivity.defaultFlag;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Photo photo = activity.photo;
+        if (photo != null) {
+            // isSettingWallpaper holds the favourite flag set by FavoriteStateObserver: true
+            // removes the favourite, false adds it.
+            if (activity.isSettingWallpaper) {
+                PhotoViewModel viewModel = activity.getPhotoViewModel();
+                RemoveFavoriteAction action = new RemoveFavoriteAction(activity);
+                ReactiveSource removeFavorite = ObservableFactory.create(viewModel.repository.removeFavorite(photo), viewModel.scheduler);
+                RemoveFavoriteConsumer consumer = new RemoveFavoriteConsumer(action);
+                // Removal gets a RetryPolicy built with 3, while adding gets NoRetryPolicy.
+                // Otherwise the two paths differ only in the repository call.
+                RetryPolicy retryPolicy = new RetryPolicy(3);
+                CallbackObserver observer = new CallbackObserver(consumer, retryPolicy);
+                removeFavorite.subscribe(observer);
+                // Adding the observer to the view model's disposables ties the subscription to
+                // that collection instead of leaving it untracked.
+                viewModel.disposables.add(observer);
+                return;
+            }
+            PhotoViewModel viewModel2 = activity.getPhotoViewModel();
+            SaveFavoriteAction action2 = new SaveFavoriteAction(activity);
+            ReactiveSource saveFavorite = ObservableFactory.create(viewModel2.repository.addFavorite(photo), viewModel2.scheduler);
+            SaveFavoriteConsumer consumer2 = new SaveFavoriteConsumer(action2);
+            NoRetryPolicy noRetryPolicy = new NoRetryPolicy();
+            CallbackObserver observer2 = new CallbackObserver(consumer2, noRetryPolicy);
+            saveFavorite.subscribe(observer2);
+            viewModel2.disposables.add(observer2);
+        }
+    }
+}

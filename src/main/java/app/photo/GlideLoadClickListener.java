@@ -1,0 +1,40 @@
+package app.photo;
+
+import android.view.View;
+
+import app.runtime.KotlinIntrinsics;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import executor.CallbackExecutors;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import model.Photo;
+
+/**
+ * Loads the current photo's URL with Glide into ShareImageTarget without showing progress first.
+ */
+public final class GlideLoadClickListener implements View.OnClickListener {
+    public final PhotoViewActivity activity;
+
+    public GlideLoadClickListener(PhotoViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = PhotoViewActivity.defaultFlag;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        RequestBuilder request = Glide.getRetriever(activity).get(activity).j();
+        Photo photo = activity.photo;
+        // Throws if activity.photo is null, so this click must only be possible once a photo is
+        // set.
+        KotlinIntrinsics.checkNotNull(photo);
+        request.model = photo.url;
+        request.isModelSet = true;
+        request.w(new ShareImageTarget(activity), request, CallbackExecutors.DEFAULT);
+    }
+}

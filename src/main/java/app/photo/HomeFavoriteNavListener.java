@@ -1,0 +1,38 @@
+package app.photo;
+
+import android.view.View;
+
+import drawer.NavDrawer;
+
+import id.velsalix.cutebt21hd.presentation.main.FavoriteActivity;
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import navigation.ActivityLauncher;
+
+import app.runtime.KotlinIntrinsics;
+
+import tuples.ValuePair;
+
+public final class HomeFavoriteNavListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeFavoriteNavListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        if (slidingRootNav == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            throw null;
+        }
+        // The drawer closes first so that it is shut when the user returns from favorites.
+        slidingRootNav.moveTo(0.0f, true);
+        // The empty array means no extras are passed to FavoriteActivity.
+        ActivityLauncher.launch(this$0, FavoriteActivity.class, new ValuePair[0]);
+    }
+}

@@ -1,0 +1,32 @@
+package app.photo;
+
+import android.view.View;
+
+import drawer.NavDrawer;
+
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class HomeNavActionListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeNavActionListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        if (slidingRootNav == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            throw null;
+        }
+        // The drawer closes before the app leaves for the store listing, so it is shut on return.
+        slidingRootNav.moveTo(0.0f, true);
+        this$0.openStoreListing();
+    }
+}

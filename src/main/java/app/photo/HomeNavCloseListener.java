@@ -1,0 +1,32 @@
+package app.photo;
+
+import android.view.View;
+
+import drawer.NavDrawer;
+
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class HomeNavCloseListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeNavCloseListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        if (slidingRootNav == null) {
+            // An unset slidingRootNav ends in an exception here rather than in a call on null.
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            throw null;
+        }
+        // Slides the drawer fully closed with animation; the click does nothing else.
+        slidingRootNav.moveTo(0.0f, true);
+    }
+}

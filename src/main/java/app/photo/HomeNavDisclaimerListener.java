@@ -1,0 +1,40 @@
+package app.photo;
+
+import android.view.View;
+
+import dialogs.AppDialog;
+
+import drawer.NavDrawer;
+
+import helper.DialogHelper;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class HomeNavDisclaimerListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeNavDisclaimerListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        if (slidingRootNav == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            throw null;
+        }
+        slidingRootNav.moveTo(0.0f, true);
+        AppDialog dialog = new AppDialog(this$0);
+        // Only the layout is set; no click handlers are attached here. The drawer has already been
+        // closed by this point.
+        DialogHelper.setCustomView(dialog, R.layout.dialog_disclaimer, 54);
+        dialog.show();
+    }
+}

@@ -1,0 +1,36 @@
+package app.photo;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import drawer.NavDrawer;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class HomeNavMoreAppsListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeNavMoreAppsListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        if (slidingRootNav == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            throw null;
+        }
+        slidingRootNav.moveTo(0.0f, true);
+        // The link comes from a string resource. If no app can view it, startActivity throws
+        // ActivityNotFoundException.
+        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this$0.getString(R.string.more_app_link))));
+    }
+}

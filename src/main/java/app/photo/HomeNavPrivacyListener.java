@@ -1,0 +1,38 @@
+package app.photo;
+
+import android.view.View;
+
+import drawer.NavDrawer;
+
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+import id.velsalix.cutebt21hd.presentation.main.PrivacyPolicyActivity;
+
+import navigation.ActivityLauncher;
+
+import app.runtime.KotlinIntrinsics;
+
+import tuples.ValuePair;
+
+public final class HomeNavPrivacyListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeNavPrivacyListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        if (slidingRootNav == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            throw null;
+        }
+        // The drawer closes before the policy screen opens. The empty pair array means no extras
+        // are passed.
+        slidingRootNav.moveTo(0.0f, true);
+        ActivityLauncher.launch(this$0, PrivacyPolicyActivity.class, new ValuePair[0]);
+    }
+}

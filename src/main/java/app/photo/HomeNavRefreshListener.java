@@ -1,0 +1,25 @@
+package app.photo;
+
+import android.view.View;
+
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class HomeNavRefreshListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeNavRefreshListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        // Unlike the drawer items, this leaves the drawer as it is before opening the store
+        // listing.
+        this$0.openStoreListing();
+    }
+}

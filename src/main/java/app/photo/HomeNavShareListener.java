@@ -1,0 +1,43 @@
+package app.photo;
+
+import android.content.Intent;
+import android.view.View;
+
+import drawer.NavDrawer;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class HomeNavShareListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeNavShareListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int flag = HomeActivity.NO_FLAGS;
+        HomeActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        if (slidingRootNav == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            throw null;
+        }
+        slidingRootNav.moveTo(0.0f, true);
+        // For package a.b, the link ends in details?id=a.b. The message and the link are joined by
+        // a single space.
+        String storeLink = "http://play.google.com/store/apps/details?id=" + this$0.getPackageName();
+        String message = this$0.getString(R.string.share_message) + " " + storeLink;
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", message);
+        intent.setType("text/plain");
+        // The intent is always wrapped in a chooser titled "Share to", so the user picks the
+        // target app each time.
+        this$0.startActivity(Intent.createChooser(intent, "Share to"));
+    }
+}

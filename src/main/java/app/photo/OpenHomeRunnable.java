@@ -1,0 +1,33 @@
+package app.photo;
+
+import android.app.Activity;
+
+import app.runtime.KotlinIntrinsics;
+
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
+import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
+
+import lang.Extra;
+
+import navigation.ActivityLauncher;
+
+/**
+ * Opens HomeActivity with no extras, then finishes the splash screen so back does not return to
+ * it.
+ */
+public final class OpenHomeRunnable implements Runnable {
+    public final SplashActivity activity;
+
+    public OpenHomeRunnable(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int i = SplashActivity.DEFAULT_RESULT;
+        Activity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        ActivityLauncher.launch(activity, HomeActivity.class, new Extra[0]);
+        activity.finish();
+    }
+}

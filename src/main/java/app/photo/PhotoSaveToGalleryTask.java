@@ -1,0 +1,75 @@
+package app.photo;
+
+import android.content.Context;
+import android.os.Environment;
+import android.text.format.DateFormat;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+import app.runtime.KotlinIntrinsics;
+
+import text.StringBuilders;
+
+/**
+ * Copies the resource into the app's folder under Pictures and returns the saved file's path.
+ */
+public final class PhotoSaveToGalleryTask implements Callable {
+    public final PhotoViewActivity activity;
+    public final File resource;
+
+    public PhotoSaveToGalleryTask(PhotoViewActivity photoViewActivity, File file) {
+        this.activity = photoViewActivity;
+        this.resource = file;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws IOException {
+        Context this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        File resource = this.resource;
+        KotlinIntrinsics.checkNotNullParameter(resource, "$resource");
+        String path = Environment.getExternalStorageDirectory().getPath();
+        // The target folder is the external storage root plus /Pictures/ and the app name, created
+        // with any missing parents.
+        File file = new File(StringBuilders.of(path, "/Pictures/").append(this$0.getString(R.string.app_name)).toString());
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        // The name is the app name followed directly by the timestamp, then ".jpg". hh is the
+        // 12-hour clock with no AM/PM marker, and two saves in the same second write to the same
+        // file.
+        String fileName = this$0.getString(R.string.app_name) + DateFormat.format("yyyy_MM_dd_hh_mm_ss", new Date()) + ".jpg";
+        File file2 = new File(file, fileName);
+        // A missing source throws FileNotFoundException before the try, and that exception is not
+        // wrapped.
+        FileInputStream input = new FileInputStream(resource);
+        try {
+            FileOutputStream output = new FileOutputStream(file2);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = input.read(buffer);
+                if (read <= 0) {
+                    break;
+                }
+                output.write(buffer, 0, read);
+            }
+            output.close();
+            input.close();
+            file2.getAbsolutePath();
+        } catch (Throwable th) {
+            input.close();
+            throw new IllegalArgumentException(th);
+        }
+        String savedPath = file2.getPath();
+        KotlinIntrinsics.checkNotNullExpressionValue(savedPath, "file2.path");
+        return savedPath;
+    }
+}

@@ -1,0 +1,41 @@
+package app.photo;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import base.BaseAdActivity;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import helper.ImageUrlList;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+public final class PhotoSavedNotifier implements Runnable {
+    public final PhotoViewActivity activity;
+    public final String path;
+
+    public PhotoSavedNotifier(PhotoViewActivity photoViewActivity, String str) {
+        this.activity = photoViewActivity;
+        this.path = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        PhotoViewActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        String path = this.path;
+        this$0.dismissProgress();
+        // Let the media scanner pick up the saved file.
+        this$0.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path)));
+        // Duration 0 is Snackbar.LENGTH_LONG.
+        Snackbar.make((ViewPager2) this$0.findCachedViewById(R.id.viewPager), "Photo saved in " + this$0.getString(R.string.app_name) + " Folder", 0).show();
+        // The ad is requested only after the save has been announced.
+        BaseAdActivity.showAd(this$0, new ImageUrlList());
+    }
+}

@@ -1,0 +1,29 @@
+package app.photo;
+
+import android.net.Uri;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+import rx.ItemConsumer;
+
+public final class PhotoViewFlaggedPathConsumer implements ItemConsumer {
+    public final PhotoViewActivity activity;
+
+    public PhotoViewFlaggedPathConsumer(PhotoViewActivity photoViewActivity) {
+        this.activity = photoViewActivity;
+    }
+
+    @Override // rx.ItemConsumer
+    public final void accept(Object obj) {
+        String it = (String) obj;
+        PhotoViewActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        // The flag is set before startCrop so the crop flow sees the trial state.
+        this$0.isParallaxTrial = true;
+        Uri uri = Uri.parse("file://" + it);
+        KotlinIntrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
+        this$0.startCrop(uri);
+    }
+}

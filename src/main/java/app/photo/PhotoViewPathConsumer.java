@@ -1,0 +1,27 @@
+package app.photo;
+
+import android.net.Uri;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import app.runtime.KotlinIntrinsics;
+
+import rx.ItemConsumer;
+
+public final class PhotoViewPathConsumer implements ItemConsumer {
+    public final PhotoViewActivity activity;
+
+    public PhotoViewPathConsumer(PhotoViewActivity photoViewActivity) {
+        this.activity = photoViewActivity;
+    }
+
+    @Override // rx.ItemConsumer
+    public final void accept(Object obj) {
+        String it = (String) obj;
+        PhotoViewActivity this$0 = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Uri uri = Uri.parse("file://" + it);
+        KotlinIntrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
+        this$0.startCrop(uri);
+    }
+}

@@ -1,0 +1,47 @@
+package app.photo;
+
+import android.view.View;
+
+import app.runtime.KotlinIntrinsics;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import executor.CallbackExecutors;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import model.Photo;
+
+/**
+ * Shows a please-wait message, then loads the current photo's URL with Glide and hands the result
+ * to SaveImageTarget.
+ */
+public final class PleaseWaitShareClickListener implements View.OnClickListener {
+    public final PhotoViewActivity activity;
+
+    public PleaseWaitShareClickListener(PhotoViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = PhotoViewActivity.defaultFlag;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        String string = activity.getString(R.string.please_wait);
+        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_wait)");
+        // Progress is shown before the asynchronous load starts so the user gets feedback while it
+        // runs.
+        activity.showProgress(string);
+        RequestBuilder request = Glide.getRetriever(activity).get(activity).j();
+        Photo photo = activity.photo;
+        // Throws if no photo is set, so this click must only be possible once activity.photo is
+        // loaded.
+        KotlinIntrinsics.checkNotNull(photo);
+        request.model = photo.url;
+        request.isModelSet = true;
+        request.w(new SaveImageTarget(activity), request, CallbackExecutors.DEFAULT);
+    }
+}

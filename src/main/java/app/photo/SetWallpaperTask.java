@@ -1,0 +1,96 @@
+package app.photo;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import app.runtime.IntArgs;
+import app.runtime.KotlinIntrinsics;
+
+import compat.WallpaperSetter;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import imaging.BitmapUtils;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import java.util.concurrent.Callable;
+
+import lang.UnitValue;
+
+import logging.Logger;
+
+import wallpaper.WallpaperTarget;
+
+/**
+ * Decodes the image at uri and applies it as wallpaper according to wallpaperType. Errors are
+ * logged and shown as a toast instead of being thrown.
+ */
+public final class SetWallpaperTask implements Callable {
+    public final PhotoViewActivity activity;
+    public final int wallpaperType;
+    public final Uri uri;
+
+    public SetWallpaperTask(PhotoViewActivity activity, Uri uri, int i) {
+        this.activity = activity;
+        this.uri = uri;
+        this.wallpaperType = i;
+    }
+
+    @Override
+    public final Object call() {
+        int i = PhotoViewActivity.defaultFlag;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Uri uri = this.uri;
+        KotlinIntrinsics.checkNotNullParameter(uri, "$uri");
+        int type = this.wallpaperType;
+        IntArgs.checkParameter(type, "$wallpaperType");
+        Object result;
+        try {
+            Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
+            WallpaperManager instance = WallpaperManager.getInstance(activity);
+            // Below API 24 wallpaperType is ignored, and the unprepared bitmap is applied with
+            // setBitmap.
+            if (Build.VERSION.SDK_INT < 24) {
+                instance.setBitmap(bitmap);
+                result = UnitValue.INSTANCE;
+            } else {
+                // Only ordinals 0, 1 and 2 are handled. Any other value throws
+                // NoWhenBranchMatchedException, which the catch below turns into a toast.
+                int ordinal = WallpaperTarget.ordinal(type);
+                if (ordinal == 0) {
+                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                    result = WallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
+                } else if (ordinal == 1) {
+                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                    result = com.google.android.material.datepicker.e.a(instance, BitmapUtils.prepare(activity, bitmap));
+                } else if (ordinal == 2) {
+                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                    // Ordinal 2 applies the prepared bitmap directly. Ordinals 0 and 1 go through
+                    // helpers, and the helpers' return values become the result.
+                    instance.setBitmap(BitmapUtils.prepare(activity, bitmap));
+                    result = UnitValue.INSTANCE;
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+        } catch (Exception e) {
+            Logger.logError(e);
+            String localizedMessage = e.getLocalizedMessage();
+            // This check runs inside the catch, so anything it throws leaves the task uncaught.
+            KotlinIntrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast makeText = Toast.makeText(activity, localizedMessage, 0);
+            result = makeText;
+            makeText.show();
+        }
+        // The result is Unit, a helper's value or the shown Toast, so callers cannot rely on its
+        // type.
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package app.photo;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.runtime.KotlinIntrinsics;
+
+import functions.ValueConsumer;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+/**
+ * Receives a file path and schedules sharing it one second later on the calling thread's looper.
+ */
+public final class ShareDelayConsumer implements ValueConsumer {
+    public final PhotoViewActivity activity;
+
+    public ShareDelayConsumer(PhotoViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Looper myLooper = Looper.myLooper();
+        // On a thread with no looper nothing is posted, and the share never happens.
+        if (myLooper != null) {
+            new Handler(myLooper).postDelayed(new SharePhotoRunnable(activity, str), 1000L);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.photo;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import app.runtime.KotlinIntrinsics;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import java.io.File;
+
+/**
+ * Hides the progress indicator and opens a share chooser for the file at path.
+ */
+public final class SharePhotoRunnable implements Runnable {
+    public final PhotoViewActivity activity;
+    public final String path;
+
+    public SharePhotoRunnable(PhotoViewActivity activity, String str) {
+        this.activity = activity;
+        this.path = str;
+    }
+
+    @Override
+    public final void run() {
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        activity.dismissProgress();
+        // The authority is the package name plus ".fileprovider". It must match a declared
+        // FileProvider whose paths cover the file, or the URI lookup throws.
+        String authority = activity.getPackageName() + ".fileprovider";
+        File file = new File(path);
+        Uri contentUri = FileProvider.getPathStrategy(activity, authority).getUriForFile(file);
+        // The intent carries a content URI rather than a raw file path.
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        intent.putExtra("android.intent.extra.STREAM", contentUri);
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_photo)));
+    }
+}

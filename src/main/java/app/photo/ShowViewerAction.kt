@@ -1,0 +1,33 @@
+package app.photo
+
+import android.util.Log
+import app.ads.mediation.ClickAction
+import id.velsalix.cutebt21hd.R
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import viewer.PhotoImageLoader
+
+class ShowViewerAction(
+    private val activity: PhotoViewActivity
+) : ClickAction {
+
+    override fun run() {
+        // photo is read when run, so it is the page current at click time, not at construction.
+        val photo = activity.photo
+        val imageUrlList = b6.m0_2.f(photo?.url)
+        val imageLoader = PhotoImageLoader(activity)
+        val resultList = ja.a_2(imageUrlList, imageLoader)
+        val builder = ba.a_2(activity, resultList)
+        val isEnabled = resultList.f.isNotEmpty()
+        // An empty result list shows no viewer; only a warning is logged.
+        if (isEnabled) {
+            val settings = builder.a
+            settings.c = true
+            settings.a.show()
+        } else {
+            Log.w(
+                activity.getString(R.string.library_name),
+                "Images list cannot be empty! Viewer ignored."
+            )
+        }
+    }
+}

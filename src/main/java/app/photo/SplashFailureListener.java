@@ -1,0 +1,27 @@
+package app.photo;
+
+import app.runtime.KotlinIntrinsics;
+
+import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
+
+import tasks.FailureListener;
+
+/**
+ * When the preceding task fails, the splash screen still goes on to fetch the ad configuration.
+ * The exception itself is ignored.
+ */
+public final class SplashFailureListener implements FailureListener {
+    public final SplashActivity activity;
+
+    public SplashFailureListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        int i = SplashActivity.DEFAULT_RESULT;
+        SplashActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        activity.fetchAdsConfig();
+    }
+}

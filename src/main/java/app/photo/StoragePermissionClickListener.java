@@ -1,0 +1,82 @@
+package app.photo;
+
+import android.view.View;
+
+import app.runtime.KotlinIntrinsics;
+
+import id.velsalix.cutebt21hd.R;
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+import permissionrequest.PermissionRequester;
+
+import permissions.PermissionUtils;
+
+/**
+ * Saves the photo at once if write-storage permission is held. Otherwise it requests the
+ * permission with permissionRequestCode, showing a rationale first when one is called for.
+ */
+public final class StoragePermissionClickListener implements View.OnClickListener {
+    public final PhotoViewActivity activity;
+
+    public StoragePermissionClickListener(PhotoViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = PhotoViewActivity.defaultFlag;
+        PhotoViewActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        if (PermissionUtils.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            activity.savePhoto();
+            return;
+        }
+        String string = activity.getString(R.string.rationale_storage);
+        int i2 = activity.permissionRequestCode;
+        String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        PermissionRequester requester = PermissionRequester.from(activity);
+        if (string == null) {
+            string = requester.getContext().getString(R.string.rationale_ask);
+        }
+        String okString = requester.getContext().getString(android.R.string.ok);
+        String cancelString = requester.getContext().getString(android.R.string.cancel);
+        String[] requestPermission = (String[]) requested.clone();
+        // Each hand-off gets its own clone, so no callee can change the array another step still
+        // uses.
+        if (!PermissionUtils.hasPermission(requester.getContext(), (String[]) requestPermission.clone())) {
+            String[] permissions = (String[]) requestPermission.clone();
+            // Explain first if any of the permissions calls for a rationale
+            boolean showRationale = false;
+            int length = permissions.length;
+            int i3 = 0;
+            while (true) {
+                if (i3 >= length) {
+                    break;
+                } else if (requester.shouldShowRationale(permissions[i3])) {
+                    showRationale = true;
+                    break;
+                } else {
+                    i3++;
+                }
+            }
+            // If any single permission needs a rationale, the rationale is shown for the whole
+            // request.
+            if (showRationale) {
+                requester.showRationale(string, okString, cancelString, -1, i2, permissions);
+            } else {
+                requester.requestPermissions(permissions, i2);
+            }
+        } else {
+            // Already granted: report every permission as granted
+            String[] requestPermission2 = (String[]) requestPermission.clone();
+            int[] grantResult = new int[requestPermission2.length];
+            for (int i4 = 0; i4 < requestPermission2.length; i4++) {
+                // 0 equals PackageManager.PERMISSION_GRANTED.
+                grantResult[i4] = 0;
+            }
+            // Passing the request code to the result handler makes this case take the same path as
+            // a user's grant.
+            PermissionUtils.onRequestPermissionsResult(i2, requestPermission2, grantResult, requester.host);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.photo;
+
+import android.view.View;
+
+import app.gallery.OpenImageViewerAction;
+import app.gallery.PhotoViewFragment;
+import app.runtime.KotlinIntrinsics;
+
+import base.BaseAdActivity;
+
+import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
+
+/**
+ * Serves two screens, chosen by actionType. With 0 the target is a PhotoViewActivity; with any
+ * other value it is a PhotoViewFragment.
+ */
+public final class SwitchActionClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public SwitchActionClickListener(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionType = this.actionType;
+        Object target = this.target;
+        // If actionType and target do not match, the click fails with ClassCastException.
+        switch (actionType) {
+            case 0: {
+                PhotoViewActivity it = (PhotoViewActivity) target;
+                int i = PhotoViewActivity.defaultFlag;
+                KotlinIntrinsics.checkNotNullParameter(it, "this$0");
+                BaseAdActivity.showAd(it, new ShowViewerAction(it));
+                return;
+            }
+            default: {
+                PhotoViewFragment fragment = (PhotoViewFragment) target;
+                int i2 = PhotoViewFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                // This cast only succeeds if the fragment is hosted by a PhotoViewActivity.
+                BaseAdActivity.showAd((PhotoViewActivity) fragment.requireActivity(), new OpenImageViewerAction(fragment));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.photo.ops;
+
+import collect.CollectionSizes;
+
+import helpers.PinItemFactory;
+
+import id.velsalix.cutebt21hd.data.remote.response.ListPhotoPinterestResponse;
+import id.velsalix.cutebt21hd.data.remote.response.Pin;
+
+import ops.ValueMapper;
+
+import app.runtime.KotlinIntrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Turns one response into a list with one item per pin. Each item also carries the board
+ * description and the album given to the constructor.
+ */
+public final class PinItemMapper implements ValueMapper {
+    public final String album;
+
+    public PinItemMapper(String str) {
+        this.album = str;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ListPhotoPinterestResponse listPhotoPinterestResponse = (ListPhotoPinterestResponse) o;
+        String str = this.album;
+        KotlinIntrinsics.checkParameterNotNull(str, "$album");
+        KotlinIntrinsics.checkParameterNotNull(listPhotoPinterestResponse, "it");
+        Iterable pins = listPhotoPinterestResponse.getData().getPins();
+        // The list is presized from the pin collection. Each pin adds exactly one item, in
+        // iteration order.
+        Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(pins));
+        Iterator it = pins.iterator();
+        while (it.hasNext()) {
+            // The board description is read again for each pin, but every item gets the same
+            // value.
+            arrayList.add(PinItemFactory.create(listPhotoPinterestResponse.getData().getBoard().getDescription(), (Pin) it.next(), str));
+        }
+        return arrayList;
+    }
+}

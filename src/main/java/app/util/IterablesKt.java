@@ -1,0 +1,31 @@
+package app.util;
+
+import collect.EmptyItemList;
+
+import helpers.ImageUrlList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class IterablesKt extends ScreenBase {
+    /**
+     * Copies the sequence into a list. Zero elements return a shared empty instance and one
+     * element returns a single-item list. Callers can't assume an ArrayList.
+     */
+    public static final List collectToList(ElementSequence sequence) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = sequence.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        int size = arrayList.size();
+        if (size != 0) {
+            if (size != 1) {
+                return arrayList;
+            }
+            return ImageUrlList.singleItem(arrayList.get(0));
+        }
+        return EmptyItemList.INSTANCE;
+    }
+}

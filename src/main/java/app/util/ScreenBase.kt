@@ -1,0 +1,9 @@
+package app.util
+
+import app.ui.AppUtils
+
+/**
+ * Adds no members; all behaviour comes from AppUtils.
+ */
+open class ScreenBase : AppUtils() {
+}

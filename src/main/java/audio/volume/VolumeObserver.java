@@ -1,0 +1,87 @@
+package audio.volume;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.media.AudioManager;
+import android.os.Handler;
+
+import androidx.lifecycle.d0_2;
+
+import helper.ObservableFactory;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import session.Session;
+
+import tracking.SessionRegistry;
+import tracking.VolumeTracker;
+
+/**
+ * Watches the music stream volume and forwards changes to the registered sessions.
+ */
+public final class VolumeObserver extends ContentObserver {
+    public final Context audioManager;
+    public final AudioManager audioManager2;
+    public float lastVolume;
+    public final d0_2 volumeData;
+    public final VolumeListener volumeTarget;
+
+    public VolumeObserver(Handler handler, Context audioManager, d0_2 volumeData, VolumeTracker volumeTarget) {
+        super(handler);
+        this.audioManager = audioManager;
+        this.audioManager2 = (AudioManager) audioManager.getSystemService("audio");
+        this.volumeData = volumeData;
+        this.volumeTarget = volumeTarget;
+    }
+
+    @Override // android.database.ContentObserver
+    public final void onChange(boolean selfChange) {
+        // Sessions are notified only when the level differs from the last one. Because lastVolume
+        // starts at 0, a first reading of 0 sends nothing.
+        super.onChange(selfChange);
+        float currentVolume = getCurrentVolume();
+        if (currentVolume != this.lastVolume) {
+            this.lastVolume = currentVolume;
+            notifyVolumeChanged();
+        }
+    }
+
+    public final float getCurrentVolume() {
+        // Stream 3 is AudioManager.STREAM_MUSIC. The result is current over max, so 7 of 15 gives
+        // about 0.467.
+        int streamVolume = this.audioManager2.getStreamVolume(3);
+        int streamMaxVolume = this.audioManager2.getStreamMaxVolume(3);
+        // null check on volumeData
+        this.volumeData.getClass();
+        float volume = 0.0f;
+        // A zero max or a zero current level yields 0, which avoids dividing by zero. The ratio is
+        // capped at 1.
+        if (streamMaxVolume > 0) {
+            if (streamVolume > 0) {
+                volume = (float) streamVolume / streamMaxVolume;
+                if (volume > 1.0f) {
+                    return 1.0f;
+                }
+            }
+        }
+        return volume;
+    }
+
+    public final void notifyVolumeChanged() {
+        float volume = this.lastVolume;
+        VolumeTracker tracker = (VolumeTracker) this.volumeTarget;
+        tracker.volume = volume;
+        // The registry is bound to the shared instance on the first notification.
+        if (tracker.registry == null) {
+            tracker.registry = SessionRegistry.INSTANCE;
+        }
+        // This iterates a read-only view of the live sessions collection, not a copy.
+        Iterator it = Collections.unmodifiableCollection(tracker.registry.sessions).iterator();
+        while (it.hasNext()) {
+            Session session = (Session) it.next();
+            // Each session's bridge target receives setDeviceVolume by name, with the new level.
+            ObservableFactory.callMethod(session.bridge.getTarget(), "setDeviceVolume", volume);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package base
+
+import androidx.lifecycle.z_2
+
+abstract class BaseViewModel : z_2() {
+
+    val disposables = ac.b_2()
+
+    /**
+     * Final so subclasses cannot skip disposing disposables.
+     */
+    final override fun a() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("vm cleared")
+        }
+        disposables.f()
+    }
+}

@@ -1,0 +1,144 @@
+package id.velsalix.cutebt21hd
+
+import android.app.Application
+import android.content.Context
+import android.os.RemoteException
+import app.ads.MediationInitListener
+import app.di2.AppModules
+import b6.o0_2
+import com.google.android.gms.internal.ads.ap
+import com.google.android.gms.internal.ads.i70
+import com.google.android.gms.internal.ads.mq
+import com.google.android.gms.internal.ads.ny
+import com.google.android.gms.internal.ads.z60
+import com.startapp.sdk.adsbase.StartAppAd
+import ee.d_2
+import org.koin.core.error.KoinAppAlreadyStartedException
+import p4.j2_2
+import p4.k2_2
+import p4.n2_2
+import p4.o2_2
+import p4.o_2
+import xe.a_2
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+
+        // Mobile Ads initialization
+        val initListener = MediationInitListener()
+        val adsManager = o2_2.c()
+        // The manager's lock picks one of three paths: initialization already running, already
+        // finished, or not yet started.
+        synchronized(adsManager.b) {
+            if (adsManager.d) {
+                // While initialization is running, the listener is queued and told when it
+                // completes.
+                o2_2.c().a.add(initListener)
+            } else if (adsManager.e) {
+                // If initialization already finished, the listener is called at once with the
+                // current status.
+                initListener.a(adsManager.b())
+            } else {
+                // Marked as running before any work, so another call arriving meanwhile only
+                // queues its listener.
+                adsManager.d = true
+                o2_2.c().a.add(initListener)
+                try {
+                    adsManager.f(this)
+                    adsManager.c.n1(n2_2(adsManager))
+                    adsManager.c.Q0(ny())
+                } catch (e: RemoteException) {
+                    // A remote failure is only logged; initialization carries on below.
+                    i70.h("MobileAdsSettingManager initialization failed", e)
+                }
+                ap.b(this)
+                // A background executor is used only when both checks return true; otherwise
+                // initialization runs on this thread.
+                if (mq.a.d() as Boolean && o_2.d.c.a(ap.F7) as Boolean) {
+                    i70.b("Initializing on bg thread")
+                    z60.a.execute(j2_2(adsManager, this, initListener))
+                } else if (mq.b.d() as Boolean && o_2.d.c.a(ap.F7) as Boolean) {
+                    z60.b.execute(k2_2(adsManager, this, initListener))
+                } else {
+                    i70.b("Initializing on calling thread")
+                    adsManager.e(this, initListener)
+                }
+            }
+        }
+
+        StartAppAd.disableSplash()
+        a_2.d(a_2.b_2())
+        a_2.d(a_2.b_2())
+
+        // Koin startup: declares the Android context and loads the app modules
+        val appDeclaration: (d_2) -> Unit = { application ->
+            val logger = d_2.b
+            if (logger.c(ie.b_2.INFO)) {
+                logger.b("[init] declare Android Context")
+            }
+            val koin = application.a
+            val contextDefinition = ge.a_2<Context>(Context::class)
+            contextDefinition.c = ce.a_2(this@App)
+            contextDefinition.f = 1
+            koin.b.a.a(contextDefinition)
+            val rootScope = koin.b
+            val applicationDefinition = ge.a_2<Application>(Application::class)
+            applicationDefinition.c = ce.b_2(this@App)
+            applicationDefinition.f = 1
+            rootScope.a.a(applicationDefinition)
+            val modules = AppModules.modules
+            if (logger.c(ie.b_2.INFO)) {
+                // Timing and definition counts are gathered only at INFO level; otherwise modules
+                // load unmeasured.
+                val loadModules = ee.c_2(application, modules)
+                val start = System.nanoTime()
+                loadModules.e()
+                // Nanoseconds divided by 1e6 give milliseconds, e.g. 2,500,000 ns becomes 2.5 ms.
+                val duration = (System.nanoTime() - start) / 1e6
+                val rootCount = rootScope.a.a.size
+                val scopeDefinitions: Iterable<ne.b_2> = koin.a.a.values
+                val counts = ArrayList<Number>(uc.c_2.j(scopeDefinitions))
+                val iterator = scopeDefinitions.iterator()
+                if (iterator.hasNext()) {
+                    iterator.next()
+                    throw NullPointerException()
+                }
+                var scopedCount = 0
+                for (number in counts) {
+                    scopedCount += number.toInt()
+                }
+                // The total adds root definitions to the summed scoped counts.
+                logger.b("total ${rootCount + scopedCount} registered definitions")
+                logger.b("load modules in $duration ms")
+            } else {
+                application.a(modules)
+            }
+        }
+
+        val koinApplication = d_2()
+        val koin = koinApplication.a
+        val scopeRegistry = koin.a
+        val rootScope = koin.b
+        // The root scope is stored in the registry under its own key before any module loads.
+        scopeRegistry.b.put(rootScope.b, rootScope)
+        // Only one Koin application may be registered globally; a second start throws
+        // KoinAppAlreadyStartedException.
+        if (o0_2.b != null) {
+            throw KoinAppAlreadyStartedException()
+        }
+        o0_2.b = koinApplication
+        appDeclaration(koinApplication)
+        val logger = d_2.b
+        // At DEBUG level instance creation is timed and logged; otherwise instances are created
+        // directly.
+        if (logger.c(ie.b_2.DEBUG)) {
+            val createInstances = ee.b_2(koinApplication)
+            val start = System.nanoTime()
+            createInstances.e()
+            logger.a("instances started in ${(System.nanoTime() - start) / 1e6} ms")
+        } else {
+            koinApplication.a.a()
+        }
+    }
+}

@@ -1,0 +1,451 @@
+package id.velsalix.cutebt21hd.presentation.main
+
+import android.app.WallpaperManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.s0_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+
+import app.photo.ApplyWallpaperType1ClickListener
+import app.photo.ApplyWallpaperType2ClickListener
+import app.photo.ApplyWallpaperType3ClickListener
+import app.photo.BackClickListener
+import app.photo.CopyWallpaperTask
+import app.photo.CustomWallpaperCopyTask
+import app.photo.ErrorLogConsumer
+import app.photo.FavoriteStateObserver
+import app.photo.FavoriteToggleClickListener
+import app.photo.GlideLoadClickListener
+import app.photo.PhotoSaveToGalleryTask
+import app.photo.PhotoViewClickListener
+import app.photo.PhotoViewFlaggedPathConsumer
+import app.photo.PleaseWaitShareClickListener
+import app.photo.SetWallpaperTask
+import app.photo.StoragePermissionClickListener
+import app.photo.SwitchActionClickListener
+import base.BaseAdActivity
+import b6.e0_2
+import b6.h0_2
+import b6.j0_2
+import callback.ReviewFlowCompleteListener
+import callback.SetWallpaperErrorConsumer
+import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.model.AspectRatio
+import config.AdConfig
+import detail.PhotoDetailConsumer
+import errors.ErrorConsumer
+import app.gallery.PhotoViewFragment
+import id.velsalix.cutebt21hd.R
+import logging.SilentErrorConsumer
+import model.Photo
+import observer.PhotoListObserver
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import preferences.AppPreferences
+import result.ParallaxWallpaperConsumer
+import result.PhotoSavedConsumer
+import viewmodel.PhotoDetailErrorConsumer
+import viewmodel.PhotoViewModel
+import java.io.File
+import java.io.IOException
+
+/**
+ * Pager of one album's photos with save, share, wallpaper, parallax, favorite and fullscreen
+ * actions. The "album" extra is required, and every action that reads photo!! needs the "photo"
+ * extra. Permission results come back through b and a.
+ */
+class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
+
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    var isSettingWallpaper = false
+    var photo: Photo? = null
+    var albumName: String? = null
+    var isParallaxTrial = false
+
+    var reviewManager: ReviewManager? = null
+    var reviewInfo: ReviewInfo? = null
+
+    val photoViewModel: PhotoViewModel by viewModel()
+    val cacheManager: AppPreferences by inject()
+
+
+    override val layoutId: Int get() = R.layout.activity_photo_view
+
+    val photos = ArrayList<Photo>()
+
+    val disposables = ac.b_2()
+    val permissionRequestCode = 110
+
+
+    /**
+     * The page count is read from the photos list on every call, so changes to the list must go
+     * together with a notify on this adapter.
+     */
+    inner class PhotoPagerAdapter(
+        activity: PhotoViewActivity
+    ) : FragmentStateAdapter(activity) {
+
+        override fun getItemCount(): Int {
+            return photos.size
+        }
+
+        /**
+         * Each page gets a new fragment whose Photo travels under the "photo" argument key, so the
+         * fragment can be rebuilt from its arguments alone.
+         */
+        override fun createFragment(position: Int): Fragment {
+            val item = photos[position]
+            val fragment = PhotoViewFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("photo", item)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    /**
+     * Downloads the current photo to a file through Glide, then runs CustomWallpaperCopyTask on
+     * that file. Throws if no photo was passed in.
+     */
+    fun sharePhoto() {
+        val builder = Glide.c(this).c(this).j()
+        builder.F = photo!!.url
+        builder.H = true
+        builder.w(object : h3.c_2<File>() {
+            override fun a(resource: File) {
+                val task = jc.c_2(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).d(rc.a_2.b)
+                val observer = fc.f_2(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
+                task.b(observer)
+                // Registering the observer lets onDestroy dispose it if the activity closes before
+                // the copy finishes.
+                disposables.b(observer)
+            }
+
+            override fun h(placeholder: Drawable?) {}
+        }, builder, k3.e.a)
+    }
+
+    /**
+     * The subscription goes into the view model's disposables, not this activity's, so onDestroy
+     * here does not cancel it.
+     */
+    fun loadPhotoById(photoId: String) {
+        val viewModel = photoViewModel
+        val single = h0_2.e(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
+        val observer = fc.d_2(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
+        single.a(observer)
+        viewModel.disposables.b(observer)
+    }
+
+    /*
+     * Save photo
+     */
+
+    fun savePhoto() {
+        // Progress is shown before the Glide download, so the wait covers both the download and
+        // the save.
+        showProgress(getString(R.string.saving_photo))
+        val builder = Glide.c(this).c(this).j()
+        builder.F = photo!!.url
+        builder.H = true
+        builder.w(object : h3.c_2<File>() {
+            override fun a(resource: File) {
+                val task = jc.c_2(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
+                    .a(zb.a_2.a())
+                    .d(rc.a_2.b)
+                val observer = fc.f_2(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
+                task.b(observer)
+                disposables.b(observer)
+            }
+
+            override fun h(placeholder: Drawable?) {}
+        }, builder, k3.e.a)
+    }
+
+    /*
+     * Set wallpaper
+     */
+
+    fun setWallpaper(type: Int, uri: Uri) {
+
+        showProgress(getString(R.string.setting_wallpaper))
+
+        // Counts every wallpaper attempt under "set_wallpaper_parallax" with a default of 0, so
+        // the first call stores 1. The count is written before the task runs, so failed attempts
+        // count too.
+        val count = cacheManager.sharedPreferences.getInt("set_wallpaper_parallax", 0) + 1
+        cacheManager.putInt(count, "set_wallpaper_parallax")
+
+        val task = jc.c_2(SetWallpaperTask(this@PhotoViewActivity, uri, type))
+            .a(zb.a_2.a())
+            .d(rc.a_2.b)
+        val observer = fc.f_2(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
+        task.b(observer)
+        disposables.b(observer)
+
+    }
+
+    /**
+     * Start crop activity
+     */
+
+    fun startCrop(uri: Uri) {
+        // Crop output always goes to the same file in filesDir, so each crop overwrites the
+        // previous one.
+        val temp = Uri.fromFile(File(filesDir, "photo_temp.jpg"))
+        val crop = UCrop.of(uri, temp)
+        val options = UCrop.Options()
+        val width = j0_2.i(DisplayMetrics(), this)
+        val height = j0_2.h(DisplayMetrics(), this)
+        // Index 2 preselects the ORIGINAL entry, whose ratio is the two values read through j0_2.
+        // For example, 1080 and 2400 give 1080:2400.
+        options.setAspectRatioOptions(
+            2,
+            AspectRatio("1:1", 1f, 1f),
+            AspectRatio("1:2", 2f, 1f),
+            AspectRatio("ORIGINAL", width.toFloat(), height.toFloat()),
+            AspectRatio("3:4", 4f, 3f),
+            AspectRatio("9:16", 16f, 9f)
+        )
+        val cropWithOptions = crop.withOptions(options)
+        cropWithOptions.start(this)
+    }
+
+    /*
+     * Cropped to set wallpaper
+     */
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // Only successful UCrop results are handled here. An error result is handled below
+        // whatever its request code.
+        if (resultCode == android.app.Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+            intent?.apply {
+                // When isParallaxTrial is false, the crop becomes a normal wallpaper. When it is
+                // true, a parallax wallpaper is built and one trial is spent.
+                if (!isParallaxTrial) {
+                    UCrop.getOutput(this)?.let {
+
+                        // Choosing home or lock screen needs the WallpaperManager flags added in
+                        // API 24. Older devices skip the dialog and always use type 1.
+                        if (Build.VERSION.SDK_INT < 24) {
+                            setWallpaper(1, it)
+                        } else {
+
+                            val dialog = c2.d_2(this@PhotoViewActivity)
+                            e0_2.b(dialog, R.layout.dialog_set_wallpaper, 50)
+                            val view = e0_2.c(dialog)
+
+                            // The home, lock and both buttons map to listeners 1, 2 and 3. Each
+                            // gets the cropped Uri and the dialog.
+                            view.findViewById<LinearLayout>(R.id.btnSetHomeScreen)
+                                .setOnClickListener(
+                                    ApplyWallpaperType1ClickListener(
+                                        this@PhotoViewActivity,
+                                        it,
+                                        dialog
+                                    )
+                                )
+                            view.findViewById<LinearLayout>(R.id.btnSetLockScreen)
+                                .setOnClickListener(
+                                    ApplyWallpaperType2ClickListener(
+                                        this@PhotoViewActivity,
+                                        it,
+                                        dialog
+                                    )
+                                )
+
+                            view.findViewById<LinearLayout>(R.id.btnBoth).setOnClickListener(
+                                ApplyWallpaperType3ClickListener(
+                                    this@PhotoViewActivity,
+                                    it,
+                                    dialog
+                                )
+                            )
+
+                            dialog.show()
+
+                        }
+                    }
+                } else {
+                    // Reset first so the next crop result takes the normal wallpaper path again.
+                    isParallaxTrial = false
+                    val wm: WallpaperManager = WallpaperManager.getInstance(applicationContext)
+                    try {
+                        // The current wallpaper is cleared before the parallax one is copied. An
+                        // IOException is only logged, and the copy still runs.
+                        wm.clear()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+
+                    // Each parallax crop spends one trial. For example, 3 becomes 2, and the label
+                    // is then reread and shows "Parallax (x2)".
+                    val consumeCount = cacheManager.getParallaxTrial() - 1
+                    cacheManager.putInt(consumeCount, "parallax_trial")
+
+                    findViewById<AppCompatTextView>(R.id.lblParallax).text =
+                        "Parallax (x${cacheManager.getParallaxTrial()})"
+
+                    val output = UCrop.getOutput(this)
+                    val task = jc.c_2(CopyWallpaperTask(output, this@PhotoViewActivity)).d(rc.a_2.b)
+                    val observer = fc.f_2(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
+                    task.b(observer)
+                    disposables.b(observer)
+                }
+            }
+
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            // No message is shown without an intent. A null error falls back to a fixed text.
+            intent?.let { data ->
+                val error = UCrop.getError(data)
+                val message = if (error != null) error.message else "Something wrong when cropped an image."
+                Toast.makeText(this@PhotoViewActivity, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Runs for every result, whether handled above or not.
+        super.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    /*
+     * Handle activity lifecycle
+     */
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // albumName!! below throws if the "album" extra is absent.
+        photo = intent.getParcelableExtra("photo")
+        albumName = intent.getStringExtra("album")
+
+        findViewById<AppCompatImageView>(R.id.btnBack).setOnClickListener(
+            BackClickListener(this)
+        )
+
+        findViewById<LinearLayoutCompat>(R.id.btnSavePhoto).setOnClickListener(
+            StoragePermissionClickListener(this)
+        )
+
+        // The trial count label is filled in only when an interstitial unit id is configured.
+        if (AdConfig.interstitialUnitId.isNotEmpty()) {
+            findViewById<AppCompatTextView>(R.id.lblParallax).text =
+                "Parallax (x${cacheManager.getParallaxTrial()})"
+        }
+
+        findViewById<LinearLayoutCompat>(R.id.btnSetWallpaper).setOnClickListener(
+            GlideLoadClickListener(this)
+        )
+
+        findViewById<LinearLayoutCompat>(R.id.btnParallax).setOnClickListener(PhotoViewClickListener(this))
+
+        findViewById<LinearLayoutCompat>(R.id.btnShare).setOnClickListener(PleaseWaitShareClickListener(this))
+
+        findViewById<LinearLayoutCompat>(R.id.btnFullscreen).setOnClickListener(
+            SwitchActionClickListener(
+                this,
+                defaultFlag
+            )
+        )
+
+        photoViewModel.photoListObserver.observe(this, PhotoListObserver(this))
+        photoViewModel.fetchPhotoList(albumName!!)
+
+        val connectivityManager =
+            getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        // A missing network only shows a notice. The album and photo loads still start.
+        if (connectivityManager.activeNetworkInfo == null) {
+            Snackbar.h(
+                findViewById<ViewPager2>(R.id.viewPager),
+                getString(R.string.no_internet),
+                Snackbar.LENGTH_LONG
+            ).i()
+        }
+        photoViewModel.isFavoriteObserver.observe(this, FavoriteStateObserver(this))
+
+        // Detail and favorite state load only when a photo was passed.
+        photo?.let {
+            loadPhotoById(it.id)
+        }
+
+        findViewById<AppCompatImageView>(R.id.btnFav).apply {
+            setOnClickListener(FavoriteToggleClickListener(this@PhotoViewActivity))
+        }
+
+        // The review flow is requested as soon as the screen is created, and its completion goes
+        // to ReviewFlowCompleteListener.
+        reviewManager = ReviewManagerFactory.create(this)
+        val request = reviewManager!!.requestReviewFlow()
+        request.addOnCompleteListener(ReviewFlowCompleteListener(this))
+    }
+
+    override fun onDestroy() {
+        // Dispose all pending work unless that already happened
+        val disposables = disposables
+        // The unlocked check is a fast path. The re-check inside the lock ensures only one caller
+        // takes the set. The set is detached under the lock and handed on outside it, so that work
+        // never runs while the lock is held.
+        if (!disposables.b) {
+            var alreadyDisposed = false
+            var resources: pc.c_2<ac.c_2>? = null
+            synchronized(disposables) {
+                if (disposables.b) {
+                    alreadyDisposed = true
+                } else {
+                    resources = disposables.a
+                    disposables.a = null
+                }
+            }
+            if (!alreadyDisposed) {
+                ac.b_2.d(resources)
+            }
+        }
+        super.onDestroy()
+    }
+
+    /*
+     * Handle storage permission
+     */
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Results go to re.c_2 with this activity as the re.c_2.a_2 receiver.
+        re.c_2.b(requestCode, permissions, grantResults, this)
+    }
+
+    /**
+     * The permission list is ignored, and any call starts the save.
+     */
+    override fun b(list: ArrayList<String>) {
+        savePhoto()
+    }
+
+    // Nothing happens when the permission is denied
+    override fun a(perms: List<String>) {
+
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package util.io;
+
+import compat.SuppressionStrategy;
+
+import concurrent.WeakIdentityMap;
+
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.util.List;
+import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Records suppressed throwables in a side map keyed weakly by the primary throwable, so an entry
+ * goes away once its primary is collected.
+ */
+public final class CachingSuppressionStrategy extends SuppressionStrategy {
+    public final WeakIdentityMap cache = new WeakIdentityMap();
+
+    @Override // compat.SuppressionStrategy
+    public final void addSuppressed(Throwable th, Throwable th2) {
+        // Mirrors Throwable.addSuppressed, which also rejects self suppression.
+        if (th2 == th) {
+            throw new IllegalArgumentException("Self suppression is not allowed.", th2);
+        }
+        WeakIdentityMap weakMap = this.cache;
+        // Drop entries whose throwables have already been collected.
+        while (true) {
+            Reference referencePoll = ((ReferenceQueue) weakMap.queue).poll();
+            if (referencePoll == null) {
+                break;
+            } else {
+                ((ConcurrentHashMap) weakMap.map).remove(referencePoll);
+            }
+        }
+        // This lookup key has no queue, so it is never enqueued. Only keys stored in the map are
+        // registered for cleanup.
+        IdentityWeakReference identityWeakReference = new IdentityWeakReference(th, null);
+        List list = (List) ((ConcurrentHashMap) weakMap.map).get(identityWeakReference);
+        if (list == null) {
+            Vector vector = new Vector(2);
+            IdentityWeakReference identityWeakReference2 = new IdentityWeakReference(th, (ReferenceQueue) weakMap.queue);
+            // If another thread inserted first, its list is used and this Vector is dropped.
+            // Vector synchronizes add, so concurrent appends to one list do not interleave.
+            list = (List) ((ConcurrentHashMap) weakMap.map).putIfAbsent(identityWeakReference2, vector);
+            if (list == null) {
+                list = vector;
+            }
+        }
+        list.add(th2);
+    }
+}
