@@ -11,5 +11,9 @@ class AdManager(activity: Activity) {
     @JvmField val startAppState = StartAppState(activity)
     @JvmField val unityManager = UnityInterstitialManager(activity)
     @JvmField val consentManager = ConsentManager(activity)
+    @JvmField val pageCounter = PageCounter(activity)
+
+    /** The AdMob state under the name SplashActivity reads it by. */
+    val adController: AdState get() = adState
 
 }

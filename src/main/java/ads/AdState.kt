@@ -1,6 +1,9 @@
 package ads
 
 import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.nativead.NativeAd
+import consent.ConsentManager
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.UserMessagingPlatform
 
@@ -8,14 +11,19 @@ import com.google.android.ump.UserMessagingPlatform
  * Holds the AdMob objects for one activity; interstitial and rewarded stay null until a load
  * succeeds.
  */
-class AdState(val activity: Activity) {
+class AdState(@JvmField val activity: Activity) {
 
-    @JvmField var consentForm: ConsentForm? = null
+    // The loaded AdMob native ads (AdMobNativeListener); PhotoListFragment reads them as pendingCallbacks.
+    @JvmField val consentForm = ArrayList<NativeAd>()
     @JvmField var interstitial: s4.a_2? = null
     @JvmField var rewarded: z4.a_2? = null
     @JvmField var rewardedLoadCallback: AdMobRewardedLoadCallback? = null
     @JvmField var onComplete: (() -> Unit)? = null
-	@JvmField val pendingCallbacks = ArrayList<Any?>()
+	@JvmField val pendingCallbacks = consentForm
+    @JvmField var consentManager: ConsentManager? = null
+
+    /** The activity under the name SplashActivity reads it by. */
+    val context: Context get() = activity
 
     // Builds the consent form; must be called on the main thread.
     fun loadConsentForm(activity: Activity) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.z_2
 
 abstract class BaseViewModel : z_2() {
 
+    @JvmField
     val disposables = ac.b_2()
 
     /**

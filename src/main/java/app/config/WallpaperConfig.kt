@@ -20,4 +20,16 @@ object WallpaperConfig {
 
     @JvmField
     val emptyText: String = ""
+
+    /** Album names, one tab each. */
+    @JvmField
+    var albums = ImageUrlList.create("bt")
+
+    /** Remote ads config URL; blank keeps the local AdConfig values. */
+    @JvmField
+    var adContorlURL: String = ""
+
+    /** The photo server's base URL (ends in "/"); the system property wallpaper.baseUrl overrides it. */
+    @JvmField
+    var baseUrl: String = System.getProperty("wallpaper.baseUrl") ?: "http://127.0.0.1:8080/"
 }

@@ -11,4 +11,6 @@ interface DataSource : ResultCallback<PhotoRecord> {
     fun setSelected(key: String)
     fun getItem(key: String): Item
     fun getSettings(): Settings
+    fun insert(record: PhotoRecord)
+    fun deleteByPhotoId(photoId: String)
 }

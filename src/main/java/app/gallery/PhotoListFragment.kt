@@ -70,20 +70,20 @@ class PhotoListFragment() : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val layoutManager = StaggeredGridLayoutManager()
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         adapter.o()
 
         // The layout must contain rvPhoto, or this throws.
         findCachedView<RecyclerView>(R.id.rvPhoto)!!.apply {
             setLayoutManager(layoutManager)
-            layoutManager.d1()
-            g(SpaceItemDecoration(context))
+            layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+            addItemDecoration(SpaceItemDecoration(context))
             setItemAnimator(null)
             setAdapter(this@PhotoListFragment.adapter)
-            h(PhotoSpanLookup(layoutManager, this@PhotoListFragment))
+            addOnScrollListener(PhotoSpanLookup(layoutManager, this@PhotoListFragment))
         }
 
-        viewModel.photos.d(viewLifecycleOwner, PhotosObserver(this, 2))
+        viewModel.photos.observe(viewLifecycleOwner, PhotosObserver(this, 2))
     }
 
     // Pages hold 20 photos each; the last page may be shorter.

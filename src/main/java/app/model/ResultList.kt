@@ -10,5 +10,6 @@ class ResultList<T>( val items: List<T>, val converter : ha.a_2<T> ) {
     val isEnabled = true
     val isVisible = true
     val isFocusable = true
+    val images: List<T> get() = items
 
 }

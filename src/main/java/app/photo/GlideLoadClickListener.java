@@ -28,13 +28,11 @@ public final class GlideLoadClickListener implements View.OnClickListener {
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-        RequestBuilder request = Glide.getRetriever(activity).get(activity).j();
+        RequestBuilder request = Glide.with(activity).downloadOnly();
         Photo photo = activity.photo;
         // Throws if activity.photo is null, so this click must only be possible once a photo is
         // set.
         KotlinIntrinsics.checkNotNull(photo);
-        request.model = photo.url;
-        request.isModelSet = true;
-        request.w(new ShareImageTarget(activity), request, CallbackExecutors.DEFAULT);
+        request.load(photo.url).into(new ShareImageTarget(activity));
     }
 }

@@ -5,9 +5,9 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 
 class PageChangeListener(
     private val activity: PhotoViewActivity
-) : ViewPager2.e() {
+) : ViewPager2.OnPageChangeCallback() {
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Negative positions are ignored, and a null entry clears photo without loading anything.
         if (position >= 0) {
             // Each page change resets the flag for the newly shown photo.

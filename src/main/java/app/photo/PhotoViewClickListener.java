@@ -11,7 +11,7 @@ import helper.DialogHelper;
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
-import mediation.AdConfig;
+import app.ads.mediation.AdConfig;
 
 import app.runtime.KotlinIntrinsics;
 

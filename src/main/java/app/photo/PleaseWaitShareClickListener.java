@@ -35,13 +35,11 @@ public final class PleaseWaitShareClickListener implements View.OnClickListener 
         // Progress is shown before the asynchronous load starts so the user gets feedback while it
         // runs.
         activity.showProgress(string);
-        RequestBuilder request = Glide.getRetriever(activity).get(activity).j();
+        RequestBuilder request = Glide.with(activity).downloadOnly();
         Photo photo = activity.photo;
         // Throws if no photo is set, so this click must only be possible once activity.photo is
         // loaded.
         KotlinIntrinsics.checkNotNull(photo);
-        request.model = photo.url;
-        request.isModelSet = true;
-        request.w(new SaveImageTarget(activity), request, CallbackExecutors.DEFAULT);
+        request.load(photo.url).into(new SaveImageTarget(activity));
     }
 }

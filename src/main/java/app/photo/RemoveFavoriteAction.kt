@@ -18,7 +18,7 @@ class RemoveFavoriteAction(val activity: PhotoViewActivity) : () -> Unit {
             activity.getString(R.string.delete_favorite_message),
             Snackbar.LENGTH_SHORT
         )
-            .i()
+            .show()
     }
 
 }

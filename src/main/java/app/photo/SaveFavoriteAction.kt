@@ -18,7 +18,7 @@ class SaveFavoriteAction(val activity: PhotoViewActivity) : () -> Unit {
             activity.getString(R.string.save_favorite_message),
             Snackbar.LENGTH_SHORT
         )
-            .i()
+            .show()
     }
 
 }

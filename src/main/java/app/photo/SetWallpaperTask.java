@@ -85,11 +85,10 @@ public final class SetWallpaperTask implements Callable {
             // This check runs inside the catch, so anything it throws leaves the task uncaught.
             KotlinIntrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast makeText = Toast.makeText(activity, localizedMessage, 0);
-            result = makeText;
-            makeText.show();
+            activity.runOnUiThread(() -> Toast.makeText(activity, localizedMessage, 0).show());
+            result = localizedMessage;
         }
-        // The result is Unit, a helper's value or the shown Toast, so callers cannot rely on its
+        // The result is Unit, a helper's value or the error message, so callers cannot rely on its
         // type.
         return result;
     }

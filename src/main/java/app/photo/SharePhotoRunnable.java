@@ -33,7 +33,7 @@ public final class SharePhotoRunnable implements Runnable {
         // FileProvider whose paths cover the file, or the URI lookup throws.
         String authority = activity.getPackageName() + ".fileprovider";
         File file = new File(path);
-        Uri contentUri = FileProvider.getPathStrategy(activity, authority).getUriForFile(file);
+        Uri contentUri = FileProvider.getUriForFile(activity, authority, file);
         // The intent carries a content URI rather than a raw file path.
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");

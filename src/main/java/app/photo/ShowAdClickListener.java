@@ -53,8 +53,8 @@ public final class ShowAdClickListener implements View.OnClickListener {
         String selectedAdNetwork = AdConfig.networkOrder.get(0);
         if (KotlinIntrinsics.areEqual(selectedAdNetwork, "ADMOB")) {
             // An empty placement id skips the ad entirely, and the callback is never called.
-            if (AdConfig.AD_PLACEMENT_ID.length() > 0) {
-                AdManager adManager = AdLoader.adManager;
+            if (AdConfig.interstitialUnitId.length() > 0) {
+                AdManager adManager = AdLoader.mAdManager;
                 if (adManager == null) {
                     // AdLoader.adManager must be set before this click, otherwise this throws.
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mAdManager");
@@ -78,7 +78,7 @@ public final class ShowAdClickListener implements View.OnClickListener {
         } else if (KotlinIntrinsics.areEqual(selectedAdNetwork, "UNITY")) {
             String placementId = AdConfig.AD_PLACEMENT_ID_UNITY_REWARDED;
             if (placementId.length() > 0) {
-                AdManager adManager2 = AdLoader.adManager;
+                AdManager adManager2 = AdLoader.mAdManager;
                 if (adManager2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;

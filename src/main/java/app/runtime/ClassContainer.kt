@@ -11,4 +11,6 @@ interface ClassContainer : DeclarationContainer {
      * to this Kotlin class.
      */
     val javaClass: Class<*>
+
+    fun a(): Class<*> = javaClass
 }

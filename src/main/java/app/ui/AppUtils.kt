@@ -20,7 +20,7 @@ import b6.d3_2
 import b6.h0_2
 import com.google.android.gms.internal.ads.zzgla
 import com.google.android.gms.internal.measurement.ja_2
-import com.unity3d.ads.R
+import androidx.core.R
 
 /**
  * Object-wide state: sharedState is a single mutable slot held for the whole process.
@@ -154,6 +154,10 @@ object AppUtils : b3_2 {
             ktor = create.get(clazz as Class<ViewModel>)
         return ktor
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewModel> getViewModel(owner: LifecycleOwner, clazz: kotlin.reflect.KClass<T>): T =
+        owner.extractViewModel(dd.d_2(clazz.java)) as T
 
     /**
      * Needs non-null layoutParams; reassigning them requests a new layout.

@@ -5,5 +5,5 @@ import app.ui.AppUtils
 /**
  * Adds no members; all behaviour comes from AppUtils.
  */
-open class ScreenBase : AppUtils() {
+open class ScreenBase {
 }

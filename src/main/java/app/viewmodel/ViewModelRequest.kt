@@ -21,4 +21,7 @@ class ViewModelRequest<T>(viewModelClass: ClassToken, val owner: LifecycleOwner)
      * Always null, so the factory passes a null extras supplier.
      */
     val extrasProvider: Supplier<InjectionParameters>? = null
+
+    val a get() = viewModelClass
+    val b get() = owner
 }

@@ -10,11 +10,13 @@ object AdConfig {
     /**
      * Fallback walks this list in order, one entry per network.
      */
+    @JvmField
     var networkOrder: List<String> = ImageUrlList.f("ADMOB")
     var startAppAppId: String = ""
     var admobBannerUnitId: String = ""
     var admobInterstitialUnitId: String = ""
     var admobNativeUnitId: String = ""
+    @JvmField
     var interstitialUnitId: String = ""
     var retryLimit: Int = 5
 
@@ -36,4 +38,19 @@ object AdConfig {
     val unityBannerPlacement: String = "Banner_Android"
     val unityInterstitialPlacement: String = "Interstitial_Android"
     val unityRewardedPlacement: String = "Rewarded_Android"
+
+    @JvmField
+    val AD_PLACEMENT_ID_UNITY_REWARDED: String = unityRewardedPlacement
+
+    var startAppId: String
+        get() = startAppAppId
+        set(value) {
+            startAppAppId = value
+        }
+
+    val firstKeyword: String get() = keywordCar
+    val secondKeyword: String get() = keywordFashion
+    val thirdKeyword: String get() = keywordInsurance
+    val fourthKeyword: String get() = keywordSport
+    val fifthKeyword: String get() = keywordBts
 }

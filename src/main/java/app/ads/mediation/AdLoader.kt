@@ -47,12 +47,29 @@ object AdLoader {
      * Called when a full-screen ad finishes loading, and by InterstitialCallback; when null,
      * nobody is told.
      */
+    @JvmField
     var adCallback: ClickAction? = null
     /**
      * Must be set before any load or show call, or the first access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var mAdManager: AdManager
+
+    /**
+     * The same slot as adCallback, under the name BaseAdActivity sets it by.
+     */
+    var onAdClicked: ClickAction?
+        get() = adCallback
+        set(value) {
+            adCallback = value
+        }
+
+    fun isAdManagerInitialized(): Boolean = ::mAdManager.isInitialized
+
+    // Loads a native ad from the network that follows networkName, like requestAd(NATIVE_AD, ...).
+    fun loadNative(typeCode: Int, networkName: String, adContainer: LinearLayoutCompat?, flags: Int) {
+        requestAd(AdConstants.NATIVE_AD, networkName, adContainer)
+    }
 
     // Loads the given ad type from the network that follows networkName in the configured order.
     fun requestAd(

@@ -16,6 +16,13 @@ class InterstitialCallback(val callback: (Boolean, Int) -> Unit, val isDownStrea
         AdLoader.adCallback?.onClick()
     }
 
+    /**
+     * No ad to show: as at the end of a fallback, only adCallback is told.
+     */
+    fun fail() {
+        AdLoader.adCallback?.onClick()
+    }
+
     fun show() {
         // As a fallback it only notifies adCallback; the callback is not invoked.
         if (isDownStream) {

@@ -7,4 +7,6 @@ class StartAppRetryAction(val listener: ClickAction) : () -> Unit {
     override fun invoke() {
         AdLoader.showAd(listener, "STARTAPP")
     }
+
+    fun retry() = invoke()
 }

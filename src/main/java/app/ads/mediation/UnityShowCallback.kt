@@ -12,6 +12,13 @@ class UnityShowCallback(val callback: (Boolean, Int) -> Unit, val isDownStream: 
         callback.invoke(true, result)
     }
 
+    /**
+     * No ad to show: as at the end of a fallback, no result is reported: (false, 0).
+     */
+    fun fail() {
+        callback.invoke(false, 0)
+    }
+
     fun show() {
         // As a fallback, this reports no result: (false, 0).
         if (isDownStream) {

@@ -17,8 +17,8 @@ import java.util.regex.Pattern
 
 class PhotoRepository(
     private val apiService: ApiService,
-    private val photoDao: DataReader,
-    private val favoriteDao: DataSource
+    @JvmField val photoDao: DataReader,
+    @JvmField val favoriteDao: DataSource
 ) : UpdateRepository {
 
     override fun getPhotoCount(groupCode: String): n_2<Int> {

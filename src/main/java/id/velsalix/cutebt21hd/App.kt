@@ -125,7 +125,7 @@ class App : Application() {
         // Only one Koin application may be registered globally; a second start throws
         // KoinAppAlreadyStartedException.
         if (o0_2.b != null) {
-            throw KoinAppAlreadyStartedException()
+            throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
         o0_2.b = koinApplication
         appDeclaration(koinApplication)

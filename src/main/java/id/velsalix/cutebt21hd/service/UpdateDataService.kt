@@ -39,7 +39,7 @@ class UpdateDataService : IntentService("UpdateDataService") {
         // Create notification default intent.
         val intent = Intent(this, SplashActivity::class.java)
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val channelId: String = this.getString(R.string.update_notification_channel_id)
         val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(
@@ -82,6 +82,7 @@ class UpdateDataService : IntentService("UpdateDataService") {
         // Each keyword is lowercased and fetched with its own subscription. An empty keyword list
         // fetches nothing.
         for (s in keywords) {
+            @Suppress("DEPRECATION_ERROR")
             val word = s.toLowerCase()
             val repository = lazyApi.value
             val observable = repository.fetchData(word)

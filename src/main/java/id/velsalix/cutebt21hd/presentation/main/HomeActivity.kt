@@ -94,6 +94,10 @@ class HomeActivity : BaseAdActivity() {
 
     lateinit var slidingRootNav: SlidingRootNav
 
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_home
     }
@@ -344,28 +348,8 @@ class HomeActivity : BaseAdActivity() {
             // hook the toolbar's drawer toggle to the sliding menu
             val drawerView = DrawerMenuView(this)
             drawerView.setAdaptee(layout)
-            val toggle = ActionBarDrawerToggle(builder.activity, drawerView, builder.toolbar)
-            val drawerLayout = toggle.b
-            val startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START)
-            if (startDrawer != null && SideDrawerLayout.isDrawerOpen(startDrawer)) {
-                toggle.e(1.0f)
-            } else {
-                toggle.e(0.0f)
-            }
-            val currentDrawer = drawerLayout.findDrawerWithGravity(Gravity.START)
-            val description =
-                if (currentDrawer != null && SideDrawerLayout.isDrawerOpen(currentDrawer)) toggle.e else toggle.d
-            val warned = toggle.f
-            val delegate = toggle.a
-            // The warning is logged at most once, because the same flag is set right after it.
-            if (!warned && !delegate.b()) {
-                Log.w(
-                    "ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);",
-                )
-                toggle.f = true
-            }
-            delegate.a(toggle.c, description)
+            val toggle = ActionBarDrawerToggle(builder.activity, drawerView, builder.toolbar, R.string.srn_drawer_open, R.string.srn_drawer_close)
+            toggle.syncState()
             // The same listener goes on both the drag and drag-state lists of the sliding layout.
             val toggleListener = DrawerToggleListener(toggle, menuView)
             layout.dragListeners.add(toggleListener)
@@ -413,28 +397,7 @@ class HomeActivity : BaseAdActivity() {
         val tabLayout = findCachedView(R.id.tab_layout) as TabLayout
         val pager = findCachedView(R.id.pager) as ViewPager2
         val mediator = TabLayoutMediator(tabLayout, pager, TabTitleStrategy())
-        if (mediator.e) {
-            throw IllegalStateException("TabLayoutMediator is already attached")
-        }
-        mediator.d = pager.adapter
-        // The adapter was set on the pager above; attaching before that throws.
-        if (mediator.d == null) {
-            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-        }
-        mediator.e = true
-        val pageChangeCallback = TabLayoutMediator.c_2(tabLayout)
-        pager.c.a.add(pageChangeCallback)
-        val tabSelectedListener = TabLayoutMediator.d_2(pager, true)
-        val selectedListeners = tabLayout.G
-        // The tab-selected listener is added only once, even if attaching runs again.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener)
-        }
-        val adapterObserver = mediator.a_2()
-        mediator.d.a.registerObserver(adapterObserver)
-        mediator.a()
-        // Moves the tab indicator to the pager's current page so both start in step.
-        tabLayout.m(pager.currentItem, 0.0f, true, true)
+        mediator.attach()
 
         // The instance is fetched while holding the FirebaseMessaging class lock.
         val messaging = synchronized(FirebaseMessaging::class.java) {
@@ -472,6 +435,7 @@ class HomeActivity : BaseAdActivity() {
     // TOOLBAR MENU
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_home, menu)
         return super.onCreateOptionsMenu(menu)
     }
 

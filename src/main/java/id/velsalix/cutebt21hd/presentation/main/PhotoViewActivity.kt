@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
@@ -79,9 +80,12 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         const val defaultFlag = 0
     }
 
+    @JvmField
     var isSettingWallpaper = false
+    @JvmField
     var photo: Photo? = null
     var albumName: String? = null
+    @JvmField
     var isParallaxTrial = false
 
     var reviewManager: ReviewManager? = null
@@ -89,13 +93,15 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
 
     val photoViewModel: PhotoViewModel by viewModel()
     val cacheManager: AppPreferences by inject()
+    val parallaxCache: AppPreferences get() = cacheManager
 
 
-    override val layoutId: Int get() = R.layout.activity_photo_view
+    override fun getLayoutId(): Int = R.layout.activity_photo_view
 
     val photos = ArrayList<Photo>()
 
     val disposables = ac.b_2()
+    @JvmField
     val permissionRequestCode = 110
 
 
@@ -130,10 +136,9 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
      * that file. Throws if no photo was passed in.
      */
     fun sharePhoto() {
-        val builder = Glide.c(this).c(this).j()
-        builder.F = photo!!.url
-        builder.H = true
-        builder.w(object : h3.c_2<File>() {
+        Glide.with(this).downloadOnly()
+            .load(photo!!.url)
+            .into(object : h3.c_2<File>() {
             override fun a(resource: File) {
                 val task = jc.c_2(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).d(rc.a_2.b)
                 val observer = fc.f_2(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
@@ -144,7 +149,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             }
 
             override fun h(placeholder: Drawable?) {}
-        }, builder, k3.e.a)
+        })
     }
 
     /**
@@ -167,10 +172,9 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         // Progress is shown before the Glide download, so the wait covers both the download and
         // the save.
         showProgress(getString(R.string.saving_photo))
-        val builder = Glide.c(this).c(this).j()
-        builder.F = photo!!.url
-        builder.H = true
-        builder.w(object : h3.c_2<File>() {
+        Glide.with(this).downloadOnly()
+            .load(photo!!.url)
+            .into(object : h3.c_2<File>() {
             override fun a(resource: File) {
                 val task = jc.c_2(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
                     .a(zb.a_2.a())
@@ -181,7 +185,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             }
 
             override fun h(placeholder: Drawable?) {}
-        }, builder, k3.e.a)
+        })
     }
 
     /*
@@ -375,11 +379,11 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
 
         // A missing network only shows a notice. The album and photo loads still start.
         if (connectivityManager.activeNetworkInfo == null) {
-            Snackbar.h(
+            Snackbar.make(
                 findViewById<ViewPager2>(R.id.viewPager),
                 getString(R.string.no_internet),
                 Snackbar.LENGTH_LONG
-            ).i()
+            ).show()
         }
         photoViewModel.isFavoriteObserver.observe(this, FavoriteStateObserver(this))
 
@@ -446,6 +450,8 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
     override fun a(perms: List<String>) {
 
     }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
 
 }

@@ -42,8 +42,8 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         setContentView(R.layout.activity_privacy_policy)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.r()
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<WebView>(R.id.webView)
             .loadUrl("https://studio.example/2020/10/privacy-policy.html")
         findViewById<WebView>(R.id.webView).webViewClient = PrivacyWebViewClient()

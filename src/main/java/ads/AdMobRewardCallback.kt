@@ -1,0 +1,26 @@
+package ads
+
+import app.ads.mediation.ShowCallback
+import app.runtime.IntHolder
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import kotlin.jvm.internal.Ref
+
+/**
+ * The AdMob reward listener: when the user earns the reward, callback gets the counter's value.
+ */
+class AdMobRewardCallback private constructor(val amount: () -> Int, val callback: ShowCallback) : OnUserEarnedRewardListener {
+
+    constructor(counter: Ref.IntRef, callback: ShowCallback) : this({ counter.element }, callback)
+
+    constructor(counter: IntHolder, callback: ShowCallback) : this({ counter.value }, callback)
+
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("rewarded ad earned ${rewardItem.amount} ${rewardItem.type}")
+        }
+        callback.onResult(amount())
+    }
+}
+
+typealias AdMobRewardedLoadListener = AdMobRewardCallback

@@ -1,0 +1,21 @@
+package app.ads.mediation
+
+import xe.Logger
+
+/**
+ * Load and show events of one network's full-screen ad: a failure loads the same format from the next
+ * network in AdConfig.networkOrder; a finished ad runs the user's action (AdLoader.adCallback).
+ */
+open class FallbackCallback(val type: AdConstants, val network: String) : FullScreenAdCallback, AdEventCallback {
+
+    override fun onFailed(message: String) {
+        if (Logger.level() > 0) Logger.log(message)
+        AdLoader.requestAd(type, network)
+    }
+
+    override fun onLoaded() {
+        AdLoader.adCallback?.onClick()
+    }
+
+    fun fail(message: String) = onFailed(message)
+}

@@ -1,0 +1,6 @@
+package app.connectivity
+
+/**
+ * The network-state service AppModules registers; nothing asks it anything yet.
+ */
+interface Connectivity

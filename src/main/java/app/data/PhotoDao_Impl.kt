@@ -1,0 +1,30 @@
+package app.data
+
+import androidx.room.RoomDatabase
+import entity.PhotoRecord
+import io.reactivex.Single
+import items.Item
+import settings.Settings
+
+/** The photo table: an album's photos as last fetched from the server. */
+class PhotoDao_Impl(private val db: RoomDatabase) : DataReader {
+
+    override fun getItemByKey(key: String?): Item =
+        Single.fromCallable { db.readCount("SELECT COUNT(*) FROM photo WHERE album = ?", key) }
+
+    override fun getSettingsByKey(key: String?): Settings =
+        Single.fromCallable { db.readRows("SELECT $PHOTO_COLUMNS FROM photo WHERE album = ? ORDER BY id", key) }
+
+    /** A fetched album replaces that album's rows. */
+    override fun onListLoaded(result: ArrayList<*>) {
+        val rows = result.filterIsInstance<PhotoRecord>()
+        db.runInTransaction {
+            rows.map { it.album }.distinct().forEach {
+                db.openHelper.writableDatabase.delete("photo", "album = ?", arrayOf<Any?>(it))
+            }
+            rows.forEach { db.insertRow("photo", it) }
+        }
+    }
+
+    override fun onItemLoaded(settings: PhotoRecord) = db.insertRow("photo", settings)
+}

@@ -1,0 +1,3 @@
+package app.photo
+
+typealias IPhotoRepository = app.repository.UpdateRepository

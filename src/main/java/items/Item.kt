@@ -1,0 +1,4 @@
+package items
+
+/** A row count. */
+typealias Item = io.reactivex.Single<Int>

@@ -1,0 +1,22 @@
+package observers
+
+import androidx.lifecycle.Observer
+import app.gallery.PhotoListFragment
+import model.Photo
+
+/**
+ * Takes an album's photos into the fragment and shows the first page of them.
+ * The Int is the compiled lambda's selector and picks nothing here.
+ */
+class PhotosObserver(
+    private val fragment: PhotoListFragment,
+    private val which: Int
+) : Observer<List<Photo>> {
+
+    override fun onChanged(list: List<Photo>) {
+        fragment.photos.clear()
+        fragment.photos.addAll(list)
+        fragment.adapter.o()
+        fragment.addPhotos(fragment.getPhotosPage(0))
+    }
+}

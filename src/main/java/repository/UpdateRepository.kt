@@ -1,0 +1,3 @@
+package repository
+
+typealias UpdateRepository = app.repository.UpdateRepository

@@ -1,0 +1,30 @@
+package unity
+
+import app.ads.mediation.AdConfig
+import app.ads.mediation.AdLoader
+import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.UnityAds
+
+/**
+ * Unity Ads is ready: when Unity is the first network, its interstitial and rewarded ads are
+ * preloaded, as SplashActivity.initAdSdks does for the other networks (Unity loads need the finished
+ * initialization).
+ */
+class UnityInitListener : IUnityAdsInitializationListener {
+
+    override fun onInitializationComplete() {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.a("unity ads initialized")
+        }
+        if (AdConfig.networkOrder[0] == "UNITY") {
+            AdLoader.loadUnityInterstitial()
+            AdLoader.loadUnityReward()
+        }
+    }
+
+    override fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError?, message: String?) {
+        if (xe.a_2.e() > 0) {
+            xe.a_2.c("unity ads initialization failed: $error $message")
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Stands in for the legacy AdMob InterstitialAd (used only by the unused ads/scar adapter): a load asks
+// adstandin.AdStandIn and answers through the AdListener; a loaded ad shows once (opened, then closed).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import adstandin.AdStandIn;
+
+public class InterstitialAd {
+    private String adUnitId = "";
+    private j4.AdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(j4.AdListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void loadAd(j4.AdRequest request) {
+        final boolean fill = AdStandIn.decide(AdStandIn.ADMOB, AdStandIn.Format.INTERSTITIAL, adUnitId, true);
+        AdStandIn.post(() -> {
+            loaded = fill;
+            if (listener == null) return;
+            if (fill) listener.e(); else listener.c(new j4.i(3, "No fill."));
+        });
+    }
+
+    public void show() {
+        if (!loaded) return;
+        loaded = false;
+        AdStandIn.event("ADMOB INTERSTITIAL show " + adUnitId);
+        AdStandIn.post(() -> {
+            if (listener == null) return;
+            listener.f();
+            listener.b();
+        });
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for AdMob's MediaView: the frame a native ad's main image or video goes into.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.MediaContent;
+
+public class MediaView extends FrameLayout {
+    private MediaContent mediaContent;
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent content) {
+        this.mediaContent = content;
+    }
+
+    public MediaContent getMediaContent() {
+        return mediaContent;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the legacy AdMob RewardedAdCallback (only the unused ads/scar code extends it).
+package com.google.android.gms.ads.rewarded;
+
+public class RewardedAdCallback {
+    public RewardedAdCallback() {
+    }
+
+    public void onRewardedAdOpened() {
+    }
+
+    public void onRewardedAdClosed() {
+    }
+}

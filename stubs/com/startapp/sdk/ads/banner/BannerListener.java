@@ -1,0 +1,14 @@
+// Stands in for StartApp's BannerListener.
+package com.startapp.sdk.ads.banner;
+
+import android.view.View;
+
+public interface BannerListener {
+    void onReceiveAd(View banner);
+
+    void onFailedToReceiveAd(View banner);
+
+    void onImpression(View banner);
+
+    void onClick(View banner);
+}

@@ -1,0 +1,7 @@
+// Stands in for Groupie's GroupieViewHolder: the view holder of one grid item.
+package groups
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+open class GroupItem(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' Job (obfuscated kd.n0_2).
+package kd
+
+interface n0_2

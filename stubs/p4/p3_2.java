@@ -1,0 +1,10 @@
+// Stands in for AdMob's AdListener wrapper (obfuscated p4.p3_2) handed to the native loader delegate.
+package p4;
+
+public final class p3_2 {
+    public final j4.AdListener a;
+
+    public p3_2(j4.AdListener listener) {
+        this.a = listener;
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for the InvocationHandler of Retrofit.create() under its obfuscated name: each call on
+// the service proxy is handed on to the service the real Retrofit creates.
+package te
+
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+class e0_2(private val retrofit: f0_2) : InvocationHandler {
+    private val services = HashMap<Class<*>, Any>()
+
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
+        val arguments = args ?: emptyArray()
+        // Methods from Object are answered by this handler itself.
+        if (method.declaringClass == Any::class.java) {
+            return method.invoke(this, *arguments)
+        }
+        val service = synchronized(services) {
+            services.getOrPut(method.declaringClass) { retrofit.real.create(method.declaringClass) }
+        }
+        try {
+            return method.invoke(service, *arguments)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}
