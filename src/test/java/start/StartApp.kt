@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.WallpaperConfig
 import com.google.android.material.tabs.TabLayout
+import id.velsalix.cutebt21hd.R
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,11 +49,11 @@ class StartApp {
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
                 println("screen: ${activity.javaClass.simpleName}")
             }
-            grid = find(activity.window.decorView, RecyclerView::class.java).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+            grid = find(activity.window.decorView, RecyclerView::class.java).firstOrNull { it.id == R.id.rvPhoto && (it.adapter?.itemCount ?: 0) > 0 }
             if (grid != null && grid.childCount > 0) break
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
         val root = activity.window.decorView
         println("toolbar: ${activity.title}")
         find(root, TabLayout::class.java).forEach { tabs ->
