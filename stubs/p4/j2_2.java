@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class j2_2 implements Runnable {
+public class j2_2 implements Runnable {
     private final o2_2 manager;
     private final Context context;
     private final OnInitializationCompleteListener listener;
