@@ -20,10 +20,14 @@ class AppRule : ExternalResource() {
         server = PhotoServer().start(0)
         WallpaperConfig.baseUrl = server.url()
         AdStandIn.reset()
+        // As at a fresh start: no ad manager (and its loaded ads) left over from an earlier test's activity.
+        app.ads.mediation.AdLoader::class.java.getDeclaredField("mAdManager").apply { isAccessible = true }.set(null, null)
     }
 
     override fun after() {
         stopKoin()
+        timber.log.Timber.uprootAll() // App.onCreate plants its trees again for the next test
+
         server.stop()
     }
 

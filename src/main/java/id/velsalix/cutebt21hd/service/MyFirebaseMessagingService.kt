@@ -17,7 +17,7 @@ import java.util.Random
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val payload = remoteMessage.data
+        val payload: Map<String, String?> = remoteMessage.data
         // A missing key becomes the string "null", which never equals "yes".
         val update = payload.getOrDefault("update", null).toString()
         if (update == "yes") {
