@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.WallpaperConfig
@@ -53,7 +54,13 @@ class StartApp {
             if (grid != null && grid.childCount > 0) break
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
+        // Lets Glide finish the tiles on screen
+        val shown = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < shown &&
+            find(activity.window.decorView, ImageView::class.java).any { it.id == R.id.imgThumb && it.drawable == null }) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
         val root = activity.window.decorView
         println("toolbar: ${activity.title}")
         find(root, TabLayout::class.java).forEach { tabs ->
