@@ -9,6 +9,7 @@ import app.config.WallpaperConfig
 import com.google.firebase.messaging.FirebaseMessagingService
 import id.velsalix.cutebt21hd.R
 import id.velsalix.cutebt21hd.data.db.AppDatabase
+import id.velsalix.cutebt21hd.presentation.main.HomeActivity
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity
 import id.velsalix.cutebt21hd.service.MyFirebaseMessagingService
 import id.velsalix.cutebt21hd.service.UpdateDataService
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import testsupport.AppRule
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,7 @@ class PushUpdateTest {
 
     /**
      * Job 17: a message shows a notification with its title and body on the app channel that opens the splash;
-     * only update=yes also starts UpdateDataService.
+     * only update=yes also starts UpdateDataService; Home hands the messaging token to its listener.
      */
     @Test
     fun messageShowsNotificationAndUpdateYesStartsTheUpdateService() {
@@ -58,6 +60,10 @@ class PushUpdateTest {
         push("title" to "Update", "body" to "Refreshing", "update" to "yes")
         assertEquals(2, shadowOf(notifications).allNotifications.size)
         assertEquals(UpdateDataService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
+
+        // Home registers the token listener, which receives this installation's token
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        app.waitFor("messaging token") { ShadowLog.getLogsForTag("FCM").any { it.msg.startsWith("Messaging token: ") } }
     }
 
     /**
