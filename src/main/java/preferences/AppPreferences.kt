@@ -15,16 +15,12 @@ class AppPreferences(context: Context) {
         sharedPreferences.edit().putInt(key, value).apply()
     }
 
-    /** Parallax trials left; a new install starts with FREE_PARALLAX_TRIALS. */
-    fun getParallaxTrial(): Int = sharedPreferences.getInt("parallax_trial", FREE_PARALLAX_TRIALS)
+    /** Parallax trials left: none until a rewarded ad adds some. */
+    fun getParallaxTrial(): Int = sharedPreferences.getInt("parallax_trial", 0)
 
     fun getCount(): Int = getParallaxTrial()
 
     fun getCoins(): Int = getParallaxTrial()
 
     fun setCount(value: Int, key: String) = putInt(value, key)
-
-    companion object {
-        const val FREE_PARALLAX_TRIALS = 3
-    }
 }

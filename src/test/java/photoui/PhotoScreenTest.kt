@@ -185,6 +185,7 @@ class PhotoScreenTest {
         val unit = AdConfig.interstitialUnitId
         AdConfig.interstitialUnitId = "rewarded-unit"
         try {
+            AppPreferences(context).putInt(3, "parallax_trial")
             val activity = launch(3)
             val label = activity.findViewById<AppCompatTextView>(R.id.lblParallax)
             assertEquals("Parallax (x3)", label.text.toString())
