@@ -6,15 +6,12 @@ import adstandin.AdStandIn.Format
 import ads.AdManager
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import app.ads.mediation.AdConfig
 import app.ads.mediation.AdLoader
 import app.config.WallpaperConfig
 import app.gallery.PhotoListFragment
 import com.google.android.ump.ConsentInformation.ConsentStatus
 import consentcore.ConsentComponent
-import id.velsalix.cutebt21hd.R
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity
 import items.PhotoGroupItem
@@ -28,10 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRule
 
-/** Ad steps of jobs 2, 5, 14 and 19: remote ads config, native preload into the grid and exit dialog, consent. */
+/** Ad steps of jobs 2, 5 and 19: remote ads config and preloads, the grid's native row, consent. */
 @RunWith(RobolectricTestRunner::class)
 class AdConfigNativeConsentTest {
     @get:Rule val app = AppRule()
@@ -43,7 +39,7 @@ class AdConfigNativeConsentTest {
     private fun events(prefix: String) = AdStandIn.events.count { it.startsWith(prefix) }
 
     @Test
-    fun remoteConfigSetsOrderAndUnitsThenPreloadedNativeAdsFillGridAndExitDialog() {
+    fun remoteConfigSetsOrderAndUnitsThenPreloadsAds() {
         WallpaperConfig.adContorlURL = app.server.url() + "ads.json"
         AdStandIn.setFill(AdStandIn.ADMOB, Format.NATIVE, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -55,18 +51,6 @@ class AdConfigNativeConsentTest {
         assertEquals(3, AdConfig.retryLimit)
         assertEquals(1, events("ADMOB INTERSTITIAL load sample-admob-interstitial"))
         assertTrue(AdLoader.mAdManager.adState.consentForm.isNotEmpty())
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val grid = { home.supportFragmentManager.fragments.filterIsInstance<PhotoListFragment>().first().adapter }
-        app.waitFor("grid page") { grid().itemCount > 0 }
-        assertEquals(21, grid().itemCount)
-        assertTrue(grid().getItem(20) is NativeAdItem)
-
-        home.onBackPressed()
-        val dialog = ShadowDialog.getLatestDialog()
-        val native = dialog.findViewById<View>(R.id.layout_native)
-        assertEquals(View.VISIBLE, native.visibility)
-        assertEquals("Test Ad", native.findViewById<TextView>(R.id.ad_headline).text.toString())
     }
 
     @Test

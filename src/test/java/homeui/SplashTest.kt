@@ -1,9 +1,7 @@
 package homeui
 
-import adstandin.AdStandIn
 import android.os.SystemClock
 import app.ads.mediation.AdConfig
-import app.ads.mediation.AdLoader
 import app.config.WallpaperConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRule
 
-/** Job 2: the update check (no store: its failure path goes on), the ads config both ways, Home after 1.5 s. */
+/** Job 2: the update check (no store: its failure path goes on), local ads config or a failed remote one, Home after 1.5 s
+ * (the remote config into AdConfig: adsui.AdConfigNativeConsentTest). */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     @get:Rule val app = AppRule()
@@ -34,17 +33,5 @@ class SplashTest {
         splashToHome(app)
         assertEquals(listOf("ADMOB"), AdConfig.networkOrder)
         assertEquals(5, AdConfig.retryLimit)
-    }
-
-    @Test fun remoteConfigGoesIntoAdConfigAndItsNativeAdIsPreloaded() {
-        WallpaperConfig.adContorlURL = app.server.url() + "ads.json"
-        AdStandIn.setFill(AdStandIn.ADMOB, AdStandIn.Format.NATIVE, true)
-        splashToHome(app)
-        assertEquals(listOf("ADMOB", "STARTAPP", "UNITY"), AdConfig.networkOrder)
-        assertEquals("sample-startapp-app", AdConfig.startAppId)
-        assertEquals("sample-admob-native", AdConfig.admobNativeUnitId)
-        assertEquals("sample-admob-rewarded", AdConfig.interstitialUnitId)
-        assertEquals(3, AdConfig.retryLimit)
-        assertTrue(AdLoader.mAdManager.adState!!.consentForm.isNotEmpty())
     }
 }
