@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.AdGlobals
 import testsupport.AppRule
 
 /** Ad steps of jobs 2, 5 and 19: remote ads config and preloads, the grid's native row, consent. */

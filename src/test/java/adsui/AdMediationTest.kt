@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppPreferences
+import testsupport.AdGlobals
 import testsupport.AppRule
 
 /** Job 19 (and the ad steps of jobs 5 and 9): banner, interstitial and rewarded ad, with fallback along AdConfig.networkOrder. */

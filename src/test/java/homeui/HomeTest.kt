@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.AdGlobals
 import testsupport.AppRule
 import java.time.Duration
 
@@ -50,26 +51,17 @@ fun splashToHome(app: AppRule): HomeActivity {
     return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
 }
 
-fun resetAdConfig() {
-    AdConfig.networkOrder = listOf("ADMOB")
-    AdConfig.startAppId = ""
-    AdConfig.admobBannerUnitId = ""
-    AdConfig.admobInterstitialUnitId = ""
-    AdConfig.admobNativeUnitId = ""
-    AdConfig.interstitialUnitId = ""
-    AdConfig.retryLimit = 5
-}
-
 fun startedClass(intent: Intent?) = intent?.component?.className
 
 /** Jobs 3, 4, 5 and 14. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule val app = AppRule()
+    private val globals = AdGlobals()
 
     @After fun restore() {
         WallpaperConfig.albums = listOf("bt")
-        resetAdConfig()
+        globals.restore()
     }
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -10,6 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.AdGlobals
 import testsupport.AppRule
 
 /** Job 2: the update check (no store: its failure path goes on), local ads config or a failed remote one, Home after 1.5 s
@@ -17,11 +18,9 @@ import testsupport.AppRule
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     @get:Rule val app = AppRule()
+    private val globals = AdGlobals()
 
-    @After fun restore() {
-        WallpaperConfig.adContorlURL = ""
-        resetAdConfig()
-    }
+    @After fun restore() = globals.restore()
 
     @Test fun withoutRemoteConfigTheLocalValuesStayAndHomeOpensAfterTheDelay() {
         val start = SystemClock.uptimeMillis()

@@ -1,4 +1,4 @@
-package adsui
+package testsupport
 
 import adstandin.AdStandIn
 import app.ads.mediation.AdConfig
