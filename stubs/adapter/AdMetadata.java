@@ -1,15 +1,13 @@
-// Stands in for Unity's SCAR ad metadata (placement, query id, ad unit, ad string; used only by ads/scar).
+// Stands in for Unity's SCAR ad metadata (placement, ad unit, ad string; used only by ads/scar).
 package adapter;
 
 public class AdMetadata {
     public final String placementId;
-    public final String queryId;
     public final String adUnitId;
     public final String adString;
 
-    public AdMetadata(String placementId, String queryId, String adUnitId, String adString) {
+    public AdMetadata(String placementId, String adUnitId, String adString) {
         this.placementId = placementId;
-        this.queryId = queryId;
         this.adUnitId = adUnitId;
         this.adString = adString;
     }

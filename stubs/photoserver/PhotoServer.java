@@ -121,21 +121,18 @@ public final class PhotoServer {
             images.put("564x", image);
             Map<String, Object> pin = new LinkedHashMap<>();
             pin.put("id", album + "-" + name.substring(0, name.lastIndexOf('.')));
-            pin.put("description", name);
             pin.put("created_at", day.format(new Date(file.lastModified())));
             pin.put("images", images);
             pins.add(pin);
         }
         File about = new File(folder, "description.txt");
         Map<String, Object> board = new LinkedHashMap<>();
-        board.put("name", folder.getName());
         board.put("description", about.isFile()
                 ? new String(Files.readAllBytes(about.toPath()), StandardCharsets.UTF_8).trim() : folder.getName());
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("board", board);
         data.put("pins", pins);
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("status", "success");
         body.put("data", data);
         send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
     }

@@ -34,13 +34,11 @@ class ScreensTest {
         val grid = a.findViewById<RecyclerView>(R.id.rvFavorite)
         app.waitFor("favourites read") { a.photoViewModel.favorites.value != null }
         assertEquals(0, grid.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvEmpty).visibility)
         val url = app.server.url() + "img/bt/photo01.png"
         a.photoViewModel.repository.addFavorite(Photo("bt-photo01", "bt", "2024-01-01", url, url))
             .subscribeOn(Schedulers.io()).blockingAwait()
         screen.pause().resume()
         app.waitFor("the favourite") { grid.adapter!!.itemCount == 1 && grid.childCount == 1 }
-        assertEquals(View.GONE, a.findViewById<View>(R.id.tvEmpty).visibility)
         grid.getChildAt(0).performClick()
         val open = shadowOf(a).nextStartedActivity
         assertEquals(PhotoViewActivity::class.java.name, startedClass(open))

@@ -16,13 +16,13 @@ import adstandin.AdStandIn;
 public final class UnityAds {
     private static final Set<String> LOADED = ConcurrentHashMap.newKeySet();
 
-    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
+    public enum UnityAdsInitializationError { INVALID_ARGUMENT }
 
-    public enum UnityAdsLoadError { INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT }
+    public enum UnityAdsLoadError { INITIALIZE_FAILED, NO_FILL }
 
-    public enum UnityAdsShowError { NOT_INITIALIZED, NOT_READY, VIDEO_PLAYER_ERROR, INVALID_ARGUMENT, NO_CONNECTION, ALREADY_SHOWING, INTERNAL_ERROR }
+    public enum UnityAdsShowError { NOT_READY }
 
-    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED }
 
     private UnityAds() {
     }
@@ -39,10 +39,6 @@ public final class UnityAds {
                 listener.onInitializationFailed(UnityAdsInitializationError.INVALID_ARGUMENT, "empty game id");
             }
         });
-    }
-
-    public static boolean isInitialized() {
-        return SdkProperties.isInitialized();
     }
 
     /** A placement whose name says Rewarded is a rewarded ad, any other an interstitial. */

@@ -29,7 +29,7 @@ object WallpaperConfig {
     @JvmField
     var adContorlURL: String = ""
 
-    /** The photo server's base URL (ends in "/"); the system property wallpaper.baseUrl overrides it. */
+    /** The photo server's base URL (ends in "/"). */
     @JvmField
-    var baseUrl: String = System.getProperty("wallpaper.baseUrl") ?: "http://127.0.0.1:8080/"
+    var baseUrl: String = "http://127.0.0.1:8080/"
 }

@@ -3,7 +3,7 @@ package app.util
 import app.ui.AppUtils
 
 /**
- * Adds no members; all behaviour comes from AppUtils.
+ * An empty open base class with no members (IterablesKt extends it).
  */
 open class ScreenBase {
 }

@@ -12,10 +12,6 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
-    public static ConsentInformation getConsentInformation(Context context) {
-        return ConsentComponent.get(context).consentInformation();
-    }
-
     public static void loadConsentForm(Context context, final OnConsentFormLoadSuccessListener onSuccess,
             final OnConsentFormLoadFailureListener onFailure) {
         final ConsentManager info = ConsentComponent.get(context).consentInformation();

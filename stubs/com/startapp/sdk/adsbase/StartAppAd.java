@@ -11,7 +11,6 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import adstandin.AdStandIn;
 
 public class StartAppAd extends Ad {
-    private static volatile boolean splashDisabled;
     private boolean loaded;
 
     public StartAppAd(Context context) {
@@ -19,11 +18,6 @@ public class StartAppAd extends Ad {
     }
 
     public static void disableSplash() {
-        splashDisabled = true;
-    }
-
-    public static boolean isSplashDisabled() {
-        return splashDisabled;
     }
 
     public void loadAd(final AdEventListener listener) {
@@ -34,10 +28,6 @@ public class StartAppAd extends Ad {
             if (listener == null) return;
             if (fill) listener.onReceiveAd(this); else listener.onFailedToReceiveAd(this);
         });
-    }
-
-    public boolean isReady() {
-        return loaded;
     }
 
     public boolean showAd(final AdDisplayListener listener) {

@@ -11,13 +11,11 @@ import adstandin.AdStandIn;
 
 public class BannerView extends FrameLayout {
     private final String placementId;
-    private final UnityBannerSize size;
     private IListener listener;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
         this.placementId = placementId;
-        this.size = size;
     }
 
     public IListener getListener() {
@@ -26,14 +24,6 @@ public class BannerView extends FrameLayout {
 
     public void setListener(IListener listener) {
         this.listener = listener;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public UnityBannerSize getSize() {
-        return size;
     }
 
     public void load() {

@@ -8,7 +8,6 @@ import java.util.List;
 
 public class NativeAdDetails {
     private final int index;
-    private View registeredView;
 
     public NativeAdDetails(int index) {
         this.index = index;
@@ -39,10 +38,5 @@ public class NativeAdDetails {
     }
 
     public void registerViewForInteraction(View view, List<View> clickableViews) {
-        this.registeredView = view;
-    }
-
-    public View getRegisteredView() {
-        return registeredView;
     }
 }

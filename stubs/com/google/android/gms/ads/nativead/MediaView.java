@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -19,10 +17,5 @@ public class MediaView extends FrameLayout {
     }
 
     public void setMediaContent(MediaContent content) {
-        this.mediaContent = content;
-    }
-
-    public MediaContent getMediaContent() {
-        return mediaContent;
     }
 }

@@ -41,9 +41,6 @@ public class NativeAd {
         return null;
     }
 
-    public void destroy() {
-    }
-
     public static class Image {
         public Drawable b;
     }

@@ -15,7 +15,6 @@ public class NativeAdView extends FrameLayout {
     private View starRatingView;
     private View advertiserView;
     private AdChoicesView adChoicesView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -43,10 +42,5 @@ public class NativeAdView extends FrameLayout {
     public void setAdChoicesView(AdChoicesView v) { adChoicesView = v; }
 
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 }

@@ -4,10 +4,4 @@ package com.google.android.gms.ads.rewarded;
 public class RewardedAdCallback {
     public RewardedAdCallback() {
     }
-
-    public void onRewardedAdOpened() {
-    }
-
-    public void onRewardedAdClosed() {
-    }
 }

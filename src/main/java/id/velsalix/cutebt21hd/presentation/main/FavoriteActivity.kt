@@ -1,8 +1,6 @@
 package id.velsalix.cutebt21hd.presentation.main
 
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +40,6 @@ class FavoriteActivity : BaseAdActivity() {
         photoViewModel.favorites.observe(this, Observer<List<Photo>> { list ->
             adapter.o()
             list.forEach { adapter.add(PhotoGroupItem(it, FavoriteClickHandler(this))) }
-            findViewById<TextView>(R.id.tvEmpty).visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         })
     }
 

@@ -3,11 +3,10 @@ package id.velsalix.cutebt21hd.data.remote.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * A board's pins: {"status": ..., "data": {"board": {"name", "description"}, "pins": [Pin...]}}.
+ * A board's pins: {"data": {"board": {"description"}, "pins": [Pin...]}}.
  * Gson leaves missing objects null, so the getters answer empty ones instead.
  */
 class ListPhotoPinterestResponse(
-    @SerializedName("status") val status: String? = null,
     @SerializedName("data") private val _data: Data? = null
 ) {
     val data: Data get() = _data ?: Data()
@@ -21,7 +20,6 @@ class ListPhotoPinterestResponse(
     }
 
     class Board(
-        @SerializedName("name") val name: String? = null,
         @SerializedName("description") val description: String? = null
     )
 }

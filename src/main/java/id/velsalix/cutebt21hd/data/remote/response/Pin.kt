@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 /** One pin: its id, date and images by size key ("237x" thumbnail, "564x" and "originals" full). */
 class Pin(
     @SerializedName("id") private val _id: String? = null,
-    @SerializedName("description") val description: String? = null,
     @SerializedName("created_at") val createdAt: String? = null,
     @SerializedName("images") private val _images: Map<String, Image>? = null
 ) {
@@ -13,8 +12,6 @@ class Pin(
     val images: Map<String, Image> get() = _images ?: emptyMap()
 
     class Image(
-        @SerializedName("url") val url: String? = null,
-        @SerializedName("width") val width: Int = 0,
-        @SerializedName("height") val height: Int = 0
+        @SerializedName("url") val url: String? = null
     )
 }

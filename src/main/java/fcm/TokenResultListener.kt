@@ -1,4 +1,4 @@
-// Stands in for the app's messaging-token callback: it receives this installation's messaging token and logs it.
+// The app's messaging-token callback: it receives this installation's messaging token and logs it.
 package fcm
 
 import android.util.Log
