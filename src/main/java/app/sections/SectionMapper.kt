@@ -1,18 +1,17 @@
 package app.sections
 
+import app.photo.ops.PinItemMapper
 import entity.PhotoRecord
-import helpers.PinItemFactory
 import id.velsalix.cutebt21hd.data.remote.response.ListPhotoPinterestResponse
 import io.reactivex.functions.Function
 
-/** A section response as the album's photo rows, one per pin. */
+/** A section response as the album's photo rows, one per pin, mapped as PinItemMapper maps a board's pins. */
 class SectionMapper(
     private val album: String,
     @Suppress("UNUSED_PARAMETER") id: Int
 ) : Function<ListPhotoPinterestResponse, List<PhotoRecord>> {
 
-    override fun apply(response: ListPhotoPinterestResponse): List<PhotoRecord> {
-        val data = response.data
-        return data.pins.map { PinItemFactory.create(data.board.description, it, album) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(response: ListPhotoPinterestResponse): List<PhotoRecord> =
+        PinItemMapper(album).apply(response) as List<PhotoRecord>
 }
