@@ -1,4 +1,7 @@
-// Stands in for Koin 2.0's ScopeDefinition (obfuscated ne.b_2); App.kt only counts them, and none is declared.
+// Stands in for Koin 2.0's ScopeDefinition (obfuscated ne.b_2); App.kt counts each one's definitions (`a`), and none is declared.
 package ne
 
-class b_2
+class b_2 {
+    @JvmField
+    val a = HashSet<ge.a_2<*>>()
+}

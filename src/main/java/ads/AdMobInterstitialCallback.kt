@@ -20,6 +20,10 @@ class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val stat
         if (xe.a_2.e() > 0) {
             xe.a_2.a("interstitial ad onAdFailedToShowFullScreenContent")
         }
+        // The ad that failed is dropped, the user's action runs, and a replacement loads as after a dismissal.
+        state.interstitial = null
+        interstitial.onLoaded()
+        s4.a_2.a(state.activity, AdConfig.admobInterstitialUnitId, request, AdMobInterstitialLoadCallback(interstitial, state, request))
     }
 
     override fun e() {

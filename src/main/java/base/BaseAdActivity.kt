@@ -115,8 +115,9 @@ abstract class BaseAdActivity : d_2() {
                         .setPageCount(manager.pageCounter!!.prefs.getInt("page_clicked_counted", 0) + 1)
                 }
             } else {
-                // With no manager, one is created, but the action is not run on this click.
+                // With no manager, one is created, and the action runs with no ad on this click.
                 AdLoader.mAdManager = AdManager(activity)
+                action.run()
             }
         }
     }

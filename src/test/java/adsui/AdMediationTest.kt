@@ -77,6 +77,7 @@ class AdMediationTest {
         AdLoader.mAdManager.pageCounter.setPageCount(0)
         AdLoader.loadAdmobInterstitial()
         idle()
+        val first = AdLoader.mAdManager.adState.interstitial!!
         var ran = 0
         val action = ClickAction { ran++ }
         // before idling: 0 = waiting for the ad to close; after: the action has run
@@ -88,6 +89,13 @@ class AdMediationTest {
             assertEquals(after, ran)
         }
         assertEquals(2, shows("ADMOB INTERSTITIAL show"))
+        // An ad that fails to show (one already shown) is dropped and replaced, and the action still runs.
+        AdLoader.mAdManager.adState.interstitial = first
+        AdLoader.mAdManager.pageCounter.setPageCount(0)
+        BaseAdActivity.showAd(home, action)
+        idle()
+        assertEquals(5, ran)
+        assertTrue(AdLoader.mAdManager.adState.interstitial.let { it != null && it !== first })
     }
 
     @Test

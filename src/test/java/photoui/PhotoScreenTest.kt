@@ -21,6 +21,7 @@ import app.ads.mediation.AdConfig
 import app.ads.mediation.AdLoader
 import app.config.WallpaperConfig
 import app.photo.IPhotoRepository
+import app.photo.SetWallpaperTask
 import callback.ReviewFlowCompleteListener
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.yalantis.ucrop.UCrop
@@ -178,6 +179,9 @@ class PhotoScreenTest {
             assertTrue(others.map { wallpapers.getBitmap(it) }.zip(othersBefore).all { (a, b) -> a === b })
         }
         app.waitFor("progress hidden") { !activity.progressLoadingDialog.isShowing }
+        // An exception with no message (an unknown type) is caught and shown, not thrown.
+        val uri = Uri.fromFile(File(activity.filesDir, "photo_temp.jpg"))
+        assertEquals("kotlin.NoWhenBranchMatchedException", SetWallpaperTask(activity, uri, 0).call())
     }
 
     @Test

@@ -13,8 +13,7 @@ class PageChangeCallbacks(
     private val selectedCallback: ((Int) -> Unit)?
 ) : ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        // get() takes no arguments, so the scroll position and offsets are not passed on.
-        scrollCallback?.get()
+        scrollCallback?.invoke(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {

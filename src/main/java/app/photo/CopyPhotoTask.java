@@ -36,8 +36,9 @@ public final class CopyPhotoTask implements Callable {
         File outputFile = new File(filesDir, "photo_temp.jpg");
         FileInputStream input = new FileInputStream(resource);
         String absolutePath;
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(outputFile);
+            output = new FileOutputStream(outputFile);
             // Copies in 1024-byte chunks, so a 2500-byte file takes writes of 1024, 1024 and 452
             // bytes.
             byte[] buf = new byte[1024];
@@ -54,6 +55,9 @@ public final class CopyPhotoTask implements Callable {
             absolutePath = outputFile.getAbsolutePath();
         } catch (Throwable th) {
             input.close();
+            if (output != null) {
+                output.close();
+            }
             // Failures after the input opens reach the caller wrapped in IllegalArgumentException.
             // A missing source file throws earlier, from the FileInputStream constructor.
             throw new IllegalArgumentException(th);

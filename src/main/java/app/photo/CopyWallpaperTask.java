@@ -54,8 +54,9 @@ public final class CopyWallpaperTask implements Callable {
         File customFile = new File(filesDir, "custom_wallpaper");
         FileInputStream input = new FileInputStream(inputFile);
         String absolutePath;
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(customFile);
+            output = new FileOutputStream(customFile);
             byte[] buf = new byte[1024];
             while (true) {
                 int read = input.read(buf);
@@ -71,6 +72,9 @@ public final class CopyWallpaperTask implements Callable {
             absolutePath = customFile.getAbsolutePath();
         } catch (Throwable th) {
             input.close();
+            if (output != null) {
+                output.close();
+            }
             // Copy errors after the input opens reach the caller wrapped in
             // IllegalArgumentException.
             throw new IllegalArgumentException(th);

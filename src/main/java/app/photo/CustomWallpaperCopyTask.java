@@ -37,8 +37,9 @@ public final class CustomWallpaperCopyTask implements Callable {
         // A missing source throws FileNotFoundException here, outside the try, so it is not
         // wrapped.
         FileInputStream input = new FileInputStream(resource);
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             while (true) {
                 // Copies in 1024-byte chunks until read reports the end of the stream.
@@ -53,6 +54,9 @@ public final class CustomWallpaperCopyTask implements Callable {
             return String.valueOf(file.getAbsolutePath());
         } catch (Throwable th) {
             input.close();
+            if (output != null) {
+                output.close();
+            }
             throw new IllegalArgumentException(th);
         }
     }

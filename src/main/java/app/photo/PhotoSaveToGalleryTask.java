@@ -43,16 +43,16 @@ public final class PhotoSaveToGalleryTask implements Callable {
         if (!file.exists()) {
             file.mkdirs();
         }
-        // The name is the app name followed directly by the timestamp, then ".jpg". hh is the
-        // 12-hour clock with no AM/PM marker, and two saves in the same second write to the same
-        // file.
-        String fileName = this$0.getString(R.string.app_name) + DateFormat.format("yyyy_MM_dd_hh_mm_ss", new Date()) + ".jpg";
+        // The name is the app name followed directly by the timestamp, then ".jpg". HH is the
+        // 24-hour clock, and two saves in the same second write to the same file.
+        String fileName = this$0.getString(R.string.app_name) + DateFormat.format("yyyy_MM_dd_HH_mm_ss", new Date()) + ".jpg";
         File file2 = new File(file, fileName);
         // A missing source throws FileNotFoundException before the try, and that exception is not
         // wrapped.
         FileInputStream input = new FileInputStream(resource);
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(file2);
+            output = new FileOutputStream(file2);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = input.read(buffer);
@@ -66,6 +66,9 @@ public final class PhotoSaveToGalleryTask implements Callable {
             file2.getAbsolutePath();
         } catch (Throwable th) {
             input.close();
+            if (output != null) {
+                output.close();
+            }
             throw new IllegalArgumentException(th);
         }
         String savedPath = file2.getPath();

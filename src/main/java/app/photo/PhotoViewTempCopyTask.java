@@ -37,8 +37,9 @@ public final class PhotoViewTempCopyTask implements Callable {
         // Opening a missing source throws FileNotFoundException before the try, and that exception
         // escapes unwrapped.
         FileInputStream input = new FileInputStream(resource);
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = input.read(buffer);
@@ -52,6 +53,9 @@ public final class PhotoViewTempCopyTask implements Callable {
             return String.valueOf(file.getAbsolutePath());
         } catch (Throwable th) {
             input.close();
+            if (output != null) {
+                output.close();
+            }
             throw new IllegalArgumentException(th);
         }
     }

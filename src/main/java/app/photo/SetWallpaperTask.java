@@ -81,8 +81,8 @@ public final class SetWallpaperTask implements Callable {
             }
         } catch (Exception e) {
             Logger.logError(e);
-            String localizedMessage = e.getLocalizedMessage();
-            // This check runs inside the catch, so anything it throws leaves the task uncaught.
+            // An exception without a message (such as NoWhenBranchMatchedException) is shown by its name.
+            String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
             KotlinIntrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             // Duration 0 is Toast.LENGTH_SHORT.
             activity.runOnUiThread(() -> Toast.makeText(activity, localizedMessage, 0).show());

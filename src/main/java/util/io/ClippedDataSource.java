@@ -28,13 +28,13 @@ public final class ClippedDataSource extends DataSource {
         return this.endOffset - this.startOffset;
     }
 
-    // The requested offset is not applied; the stream always begins at the clipped start.
+    // The offset counts from the clipped start.
     @Override // util.DataSource
     public final InputStream open(long offset, long length) throws IOException {
-        long start = clamp(this.startOffset);
-        // The read is capped at the source's end. Start 90 and length 50 on a 100-byte source
+        long start = Math.min(clamp(this.startOffset + offset), this.endOffset);
+        // The read is capped at the clip's end. Start 90 and length 50 on a 100-byte source
         // yield 10 bytes.
-        long end = clamp(length + start);
+        long end = Math.min(clamp(length + start), this.endOffset);
         return this.source.open(start, end - start);
     }
 

@@ -17,15 +17,17 @@ class InterstitialCallback(val callback: (Boolean, Int) -> Unit, val isDownStrea
     }
 
     /**
-     * No ad to show: as at the end of a fallback, only adCallback is told.
+     * No ad to show: as at the end of a fallback, no result is reported: (false, 0); then adCallback is told.
      */
     fun fail() {
+        callback.invoke(false, 0)
         AdLoader.adCallback?.onClick()
     }
 
     fun show() {
-        // As a fallback it only notifies adCallback; the callback is not invoked.
+        // As a fallback, this reports no result: (false, 0), then notifies adCallback.
         if (isDownStream) {
+            callback.invoke(false, 0)
             AdLoader.adCallback?.onClick()
             return
         }

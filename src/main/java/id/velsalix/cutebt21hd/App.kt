@@ -100,9 +100,8 @@ class App : Application() {
                 val scopeDefinitions: Iterable<ne.b_2> = koin.a.a.values
                 val counts = ArrayList<Number>(uc.c_2.j(scopeDefinitions))
                 val iterator = scopeDefinitions.iterator()
-                if (iterator.hasNext()) {
-                    iterator.next()
-                    throw NullPointerException()
+                while (iterator.hasNext()) {
+                    counts.add(iterator.next().a.size)
                 }
                 var scopedCount = 0
                 for (number in counts) {

@@ -416,6 +416,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                 if (disposables.b) {
                     alreadyDisposed = true
                 } else {
+                    disposables.b = true
                     resources = disposables.a
                     disposables.a = null
                 }
