@@ -3,6 +3,7 @@ package app.di2
 import android.app.Application
 import app.runtime.q_2
 import id.velsalix.cutebt21hd.data.db.AppDatabase
+import room.RoomDatabaseBuilder
 
 object AppDatabaseFactory : kotlin.jvm.functions.Function2<ne.a_2, ke.a_2, Any?> {
     override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
@@ -13,11 +14,10 @@ object AppDatabaseFactory : kotlin.jvm.functions.Function2<ne.a_2, ke.a_2, Any?>
             throw be.a_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
         }.let {
             // The database is always named "app-database" and built from the resolved Application.
-            val builder = b1.h_2.a_2(it, "app-database", AppDatabase::class.java)
-            builder.i = false
-            builder.j = true
-            val db = builder.b() as AppDatabase
-            db
+            val builder = RoomDatabaseBuilder(it, "app-database", AppDatabase::class.java)
+            builder.requireMigration = false
+            builder.allowDestructiveMigrationOnDowngrade = true
+            builder.build()
         }
     }
 }
