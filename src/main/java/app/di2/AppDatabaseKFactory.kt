@@ -5,7 +5,7 @@ import id.velsalix.cutebt21hd.data.db.AppDatabase
 
 object AppDatabaseKFactory : Function2<ne.a_2, ke.a_2, Any?> {
     override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
-        // AppDatabase must be resolvable in this scope; the result is its k().
-        return (scope.b(null, q_2.a(AppDatabase::class.java), null) as AppDatabase).k()
+        // AppDatabase must be resolvable in this scope; the result is its photoDao().
+        return (scope.b(null, q_2.a(AppDatabase::class.java), null) as AppDatabase).photoDao()
     }
 }

@@ -14,10 +14,6 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun photoDao(): DataReader
 
-    fun j(): DataSource = favoriteDao()
-
-    fun k(): DataReader = photoDao()
-
     override fun clearAllTables() {
         val db = openHelper.writableDatabase
         runInTransaction {
