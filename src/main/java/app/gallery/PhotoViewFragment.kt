@@ -8,7 +8,15 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.github.ybq.android.spinkit.SpinKitView
+import glidestandin.RequestBuilderStandIn
+import glidestandin.RequestManagerStandIn
 import id.velsalix.cutebt21hd.R
 import app.photo.SwitchActionClickListener
 import model.Photo
@@ -48,16 +56,16 @@ class PhotoViewFragment() : Fragment() {
 
         // Without a photo nothing is loaded, but the card still gets its click listener.
         if (photo != null) {
-            val requestManager = com.bumptech.glide.b_2.f(requireContext())
+            val requestManager = RequestManagerStandIn.with(requireContext())
             val url = photo?.url
-            val request = com.bumptech.glide.f_2<Drawable>(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-            request.F = url
-            request.H = true
-            val optionsRequest = request.s(g3.e().d(q2.m_2.c))
-            val listener = object : g3.d_2<Drawable> {
-                // When a is called, the card gets radius and elevation and the spinner is hidden;
-                // b does nothing.
-                override fun a(resource: Any?) {
+            val request = RequestBuilderStandIn<Drawable>(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
+            request.model = url
+            request.isModelSet = true
+            val optionsRequest = request.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+            val listener = object : RequestListener<Drawable> {
+                // When onResourceReady is called, the card gets radius and elevation and the spinner
+                // is hidden; onLoadFailed does nothing.
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     findCachedView<CardView>(R.id.cardImage)?.let {
                         it.radius = 5f
                     }
@@ -69,16 +77,18 @@ class PhotoViewFragment() : Fragment() {
                     findCachedView<SpinKitView>(R.id.spin_kit)?.let {
                         it.visibility = View.GONE
                     }
+                    return false
                 }
 
-                override fun b() {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    return false
                 }
             }
-            // G is replaced with a fresh list, so this listener is the only one attached.
-            optionsRequest.G = null
-            optionsRequest.G = ArrayList()
-            optionsRequest.G.add(listener)
-            optionsRequest.v(findCachedView<AppCompatImageView>(R.id.imgPhoto))
+            // requestListeners is replaced with a fresh list, so this listener is the only one attached.
+            optionsRequest.requestListeners = null
+            optionsRequest.requestListeners = ArrayList()
+            optionsRequest.requestListeners.add(listener)
+            optionsRequest.into(findCachedView<AppCompatImageView>(R.id.imgPhoto))
         }
 
         findCachedView<CardView>(R.id.cardImage)?.let {

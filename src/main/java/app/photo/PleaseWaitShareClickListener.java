@@ -7,8 +7,6 @@ import app.runtime.KotlinIntrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import executor.CallbackExecutors;
-
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 

@@ -1,14 +1,16 @@
 package app.photo
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 import java.io.File
 
-class SaveImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
-    override fun h(placeholder: Drawable?) {
+class SaveImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
+    override fun onLoadCleared(placeholder: Drawable?) {
         // no-op
     }
-    override fun a(resource: File) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         // Unlike ShareImageTarget, this chain has an extra .a step before .d, and its result goes
         // to ShareDelayConsumer.
         val observable = jc.c_2(CopyPhotoTask(activity, resource))

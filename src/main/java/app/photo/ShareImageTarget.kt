@@ -1,18 +1,20 @@
 package app.photo
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 import java.io.File
 
-class ShareImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
+class ShareImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
     /**
      * Placeholder callbacks are ignored; only the loaded file is used.
      */
-    override fun h(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         // no-op
     }
 
-    override fun a(resource: File) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val disposables = activity.disposables
         val observable = jc.c_2(PhotoViewTempCopyTask(activity, resource))
             .d(rc.a_2.b)

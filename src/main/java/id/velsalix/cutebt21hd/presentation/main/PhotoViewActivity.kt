@@ -45,6 +45,8 @@ import b6.j0_2
 import callback.ReviewFlowCompleteListener
 import callback.SetWallpaperErrorConsumer
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -138,8 +140,8 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
     fun sharePhoto() {
         Glide.with(this).downloadOnly()
             .load(photo!!.url)
-            .into(object : h3.c_2<File>() {
-            override fun a(resource: File) {
+            .into(object : CustomTarget<File>() {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 val task = jc.c_2(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).d(rc.a_2.b)
                 val observer = fc.f_2(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
                 task.b(observer)
@@ -148,7 +150,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                 disposables.b(observer)
             }
 
-            override fun h(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
         })
     }
 
@@ -174,8 +176,8 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         showProgress(getString(R.string.saving_photo))
         Glide.with(this).downloadOnly()
             .load(photo!!.url)
-            .into(object : h3.c_2<File>() {
-            override fun a(resource: File) {
+            .into(object : CustomTarget<File>() {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 val task = jc.c_2(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
                     .a(zb.a_2.a())
                     .d(rc.a_2.b)
@@ -184,7 +186,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                 disposables.b(observer)
             }
 
-            override fun h(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
         })
     }
 
