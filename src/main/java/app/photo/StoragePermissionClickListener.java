@@ -7,9 +7,8 @@ import app.runtime.KotlinIntrinsics;
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
-import permissionrequest.PermissionRequester;
-
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Saves the photo at once if write-storage permission is held. Otherwise it requests the
@@ -27,14 +26,14 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-        if (PermissionUtils.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             activity.savePhoto();
             return;
         }
         String string = activity.getString(R.string.rationale_storage);
         int i2 = activity.permissionRequestCode;
         String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        PermissionRequester requester = PermissionRequester.from(activity);
+        PermissionHelper requester = PermissionHelper.newInstance(activity);
         if (string == null) {
             string = requester.getContext().getString(R.string.rationale_ask);
         }
@@ -43,7 +42,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         String[] requestPermission = (String[]) requested.clone();
         // Each hand-off gets its own clone, so no callee can change the array another step still
         // uses.
-        if (!PermissionUtils.hasPermission(requester.getContext(), (String[]) requestPermission.clone())) {
+        if (!EasyPermissions.hasPermissions(requester.getContext(), (String[]) requestPermission.clone())) {
             String[] permissions = (String[]) requestPermission.clone();
             // Explain first if any of the permissions calls for a rationale
             boolean showRationale = false;
@@ -52,7 +51,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             while (true) {
                 if (i3 >= length) {
                     break;
-                } else if (requester.shouldShowRationale(permissions[i3])) {
+                } else if (requester.shouldShowRequestPermissionRationale(permissions[i3])) {
                     showRationale = true;
                     break;
                 } else {
@@ -62,9 +61,9 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             // If any single permission needs a rationale, the rationale is shown for the whole
             // request.
             if (showRationale) {
-                requester.showRationale(string, okString, cancelString, -1, i2, permissions);
+                requester.showRequestPermissionRationale(string, okString, cancelString, -1, i2, permissions);
             } else {
-                requester.requestPermissions(permissions, i2);
+                requester.directRequestPermissions(i2, permissions);
             }
         } else {
             // Already granted: report every permission as granted
@@ -76,7 +75,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             }
             // Passing the request code to the result handler makes this case take the same path as
             // a user's grant.
-            PermissionUtils.onRequestPermissionsResult(i2, requestPermission2, grantResult, requester.host);
+            EasyPermissions.onRequestPermissionsResult(i2, requestPermission2, grantResult, requester.getHost());
         }
     }
 }

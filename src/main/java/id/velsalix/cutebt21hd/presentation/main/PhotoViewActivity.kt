@@ -64,6 +64,7 @@ import observer.PhotoListObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.AppPreferences
+import pub.devrel.easypermissions.EasyPermissions
 import result.ParallaxWallpaperConsumer
 import result.PhotoSavedConsumer
 import viewmodel.PhotoDetailErrorConsumer
@@ -74,9 +75,9 @@ import java.io.IOException
 /**
  * Pager of one album's photos with save, share, wallpaper, parallax, favorite and fullscreen
  * actions. The "album" extra is required, and every action that reads photo!! needs the "photo"
- * extra. Permission results come back through b and a.
+ * extra. Permission results come back through onPermissionsGranted and onPermissionsDenied.
  */
-class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
+class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks {
 
     companion object {
         const val defaultFlag = 0
@@ -438,19 +439,19 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Results go to re.c_2 with this activity as the re.c_2.a_2 receiver.
-        re.c_2.b(requestCode, permissions, grantResults, this)
+        // Results go to EasyPermissions with this activity as the PermissionCallbacks receiver.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
      * The permission list is ignored, and any call starts the save.
      */
-    override fun b(list: ArrayList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         savePhoto()
     }
 
     // Nothing happens when the permission is denied
-    override fun a(perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 
     }
 
