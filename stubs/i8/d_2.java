@@ -3,7 +3,7 @@ package i8;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class d_2 implements Consumer<Throwable> {
     public d_2(int id) {
@@ -11,6 +11,6 @@ public final class d_2 implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger.logError(error);
+        Timber.e(error);
     }
 }

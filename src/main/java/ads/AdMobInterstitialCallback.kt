@@ -3,12 +3,13 @@ package ads
 import app.ads.mediation.AdConfig
 import app.ads.mediation.FullScreenAdCallback
 import j4.AdRequest
+import timber.log.Timber
 
 class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val state: AdState, val request: AdRequest) : j4.h_2() {
 
     override fun b() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("interstitial ad onAdDismissedFullScreenContent")
+        if (Timber.treeCount() > 0) {
+            Timber.d("interstitial ad onAdDismissedFullScreenContent")
         }
         interstitial.onLoaded()
         // Starts loading a replacement with the same request, state and callback, so the next show
@@ -17,8 +18,8 @@ class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val stat
     }
 
     override fun c(p0: j4.a_2) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("interstitial ad onAdFailedToShowFullScreenContent")
+        if (Timber.treeCount() > 0) {
+            Timber.d("interstitial ad onAdFailedToShowFullScreenContent")
         }
         // The ad that failed is dropped, the user's action runs, and a replacement loads as after a dismissal.
         state.interstitial = null
@@ -27,8 +28,8 @@ class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val stat
     }
 
     override fun e() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("interstitial ad onAdShowedFullScreenContent")
+        if (Timber.treeCount() > 0) {
+            Timber.d("interstitial ad onAdShowedFullScreenContent")
         }
         // Cleared once shown, so AdState.showInterstitial falls back to its callback until the
         // reload finishes.

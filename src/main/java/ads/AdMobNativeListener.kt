@@ -1,6 +1,7 @@
 package ads
 
 import com.google.android.gms.ads.nativead.NativeAd
+import timber.log.Timber
 
 /**
  * Keeps each loaded AdMob native ad in the state's list, where the grid and the exit dialog take it from.
@@ -8,8 +9,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 class AdMobNativeListener(val state: AdState) : NativeAd.OnNativeAdLoadedListener {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("native ad loaded")
+        if (Timber.treeCount() > 0) {
+            Timber.d("native ad loaded")
         }
         state.pendingCallbacks.add(nativeAd)
     }

@@ -5,6 +5,7 @@ import app.runtime.IntHolder
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import kotlin.jvm.internal.Ref
+import timber.log.Timber
 
 /**
  * The AdMob reward listener: when the user earns the reward, callback gets the counter's value.
@@ -16,8 +17,8 @@ class AdMobRewardCallback private constructor(val amount: () -> Int, val callbac
     constructor(counter: IntHolder, callback: ShowCallback) : this({ counter.value }, callback)
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("rewarded ad earned ${rewardItem.amount} ${rewardItem.type}")
+        if (Timber.treeCount() > 0) {
+            Timber.d("rewarded ad earned ${rewardItem.amount} ${rewardItem.type}")
         }
         callback.onResult(amount())
     }

@@ -3,25 +3,26 @@ package ads
 import app.ads.mediation.AdConfig
 import app.ads.mediation.AdEventCallback
 import j4.AdRequest
+import timber.log.Timber
 
 class AdMobRewardedCallback(val rewardedCallback: AdEventCallback, val state: AdState, val request: AdRequest) : j4.h_2() {
 
     override fun b() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("rewarded ad onAdDismissedFullScreenContent")
+        if (Timber.treeCount() > 0) {
+            Timber.d("rewarded ad onAdDismissedFullScreenContent")
         }
         rewardedCallback.onLoaded()
     }
 
     override fun c(p0: j4.a_2) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("rewarded ad onAdFailedToShowFullScreenContent")
+        if (Timber.treeCount() > 0) {
+            Timber.d("rewarded ad onAdFailedToShowFullScreenContent")
         }
     }
 
     override fun e() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("rewarded ad onAdShowedFullScreenContent")
+        if (Timber.treeCount() > 0) {
+            Timber.d("rewarded ad onAdShowedFullScreenContent")
         }
         // Cleared so that the ad already shown is not reused.
         state.rewarded = null

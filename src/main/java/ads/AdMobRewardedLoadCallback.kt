@@ -2,13 +2,14 @@ package ads
 
 import app.ads.mediation.AdEventCallback
 import j4.AdRequest
+import timber.log.Timber
 import z4.RewardedAdLoadCallback
 
 class AdMobRewardedLoadCallback(val loadCallback: AdEventCallback, val state: AdState, val request: AdRequest) : RewardedAdLoadCallback() {
 
     override fun g(error: j4.i) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.c("rewarded ad failed to load : ${error.b}, cause: ${error.d}")
+        if (Timber.treeCount() > 0) {
+            Timber.e("rewarded ad failed to load : ${error.b}, cause: ${error.d}")
         }
         // A null rewarded marks that no ad is available; only error.b reaches loadCallback.
         state.rewarded = null
@@ -16,8 +17,8 @@ class AdMobRewardedLoadCallback(val loadCallback: AdEventCallback, val state: Ad
     }
 
     override fun h(rewardedAd: z4.a_2) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("rewarded ad loaded")
+        if (Timber.treeCount() > 0) {
+            Timber.d("rewarded ad loaded")
         }
         state.rewarded = rewardedAd
         // Show events for this ad go to a callback that shares this state and request.

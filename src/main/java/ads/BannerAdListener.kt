@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.mediation.BannerErrorListener
 import j4.AdListener
+import timber.log.Timber
 import utils.NativeAdUtils
 
 /**
@@ -13,28 +14,28 @@ import utils.NativeAdUtils
 class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val callback: BannerErrorListener) : AdListener() {
 
     override fun N() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("banner ad clicked")
+        if (Timber.treeCount() > 0) {
+            Timber.d("banner ad clicked")
         }
     }
 
     override fun b() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("banner ad closed")
+        if (Timber.treeCount() > 0) {
+            Timber.d("banner ad closed")
         }
     }
 
     override fun c(error: j4.i) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.c("banner ad failed to load: ${error.b}")
+        if (Timber.treeCount() > 0) {
+            Timber.e("banner ad failed to load: ${error.b}")
         }
         // The error is reported as error.a and error.b joined by a space.
         callback.onError("${error.a} ${error.b}")
     }
 
     override fun e() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("banner ad loaded")
+        if (Timber.treeCount() > 0) {
+            Timber.d("banner ad loaded")
         }
         val bn: ViewGroup = banner
         NativeAdUtils.clearParent(bn)
@@ -46,8 +47,8 @@ class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val
     }
 
     override fun f() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("banner ad opened")
+        if (Timber.treeCount() > 0) {
+            Timber.d("banner ad opened")
         }
     }
 }

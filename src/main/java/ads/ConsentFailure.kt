@@ -2,6 +2,7 @@ package ads
 
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
+import timber.log.Timber
 
 /**
  * The consent update failed: logged, and the consent step ends.
@@ -9,8 +10,8 @@ import com.google.android.ump.FormError
 class ConsentFailure(val state: AdState) : ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     override fun onConsentInfoUpdateFailure(formError: FormError) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.c("consent info update failed: ${formError.message}")
+        if (Timber.treeCount() > 0) {
+            Timber.e("consent info update failed: ${formError.message}")
         }
         state.onComplete?.invoke()
     }

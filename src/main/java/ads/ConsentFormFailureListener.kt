@@ -2,6 +2,7 @@ package ads
 
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
+import timber.log.Timber
 
 /**
  * The consent form could not be loaded: logged, and the consent step ends.
@@ -9,8 +10,8 @@ import com.google.android.ump.UserMessagingPlatform
 class ConsentFormFailureListener(val state: AdState) : UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     override fun onConsentFormLoadFailure(formError: FormError) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.c("consent form failed to load: ${formError.message}")
+        if (Timber.treeCount() > 0) {
+            Timber.e("consent form failed to load: ${formError.message}")
         }
         state.onComplete?.invoke()
     }

@@ -2,6 +2,7 @@ package ads
 
 import app.ads.mediation.NativeAdCallback
 import j4.AdListener
+import timber.log.Timber
 
 /**
  * Handles only load failures; error.b is passed to callback.
@@ -9,8 +10,8 @@ import j4.AdListener
 class NativeAdLoadListener(val callback: NativeAdCallback) : AdListener() {
 
     override fun c(error: j4.i) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("native ad failed to load: ${error.b}")
+        if (Timber.treeCount() > 0) {
+            Timber.d("native ad failed to load: ${error.b}")
         }
         callback.onError(error.b)
     }

@@ -3,6 +3,7 @@ package ads
 import android.view.View
 import app.ads.mediation.BannerErrorListener
 import com.startapp.sdk.ads.banner.BannerListener
+import timber.log.Timber
 
 /**
  * Only a failed load reaches callback; clicks, impressions and received ads are ignored or only
@@ -14,8 +15,8 @@ class StartAppBannerListener(val callback: BannerErrorListener) : BannerListener
     }
 
     override fun onFailedToReceiveAd(banner: View) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("startapp banner failed to received")
+        if (Timber.treeCount() > 0) {
+            Timber.d("startapp banner failed to received")
         }
         callback.onError("startapp banner failed")
     }
@@ -25,8 +26,8 @@ class StartAppBannerListener(val callback: BannerErrorListener) : BannerListener
     }
 
     override fun onReceiveAd(banner: View) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("startapp banner received")
+        if (Timber.treeCount() > 0) {
+            Timber.d("startapp banner received")
         }
     }
 }

@@ -2,31 +2,32 @@ package ads
 
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
+import timber.log.Timber
 
 class StartAppDisplayListener(val state: StartAppState, val onComplete: () -> Unit) : AdDisplayListener {
 	override fun adClicked(ad: Ad?) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("startapp inter clicked")
+		if (Timber.treeCount() > 0) {
+			Timber.d("startapp inter clicked")
 		}
 	}
 
 	override fun adDisplayed(ad: Ad?) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("startapp inter displayed")
+		if (Timber.treeCount() > 0) {
+			Timber.d("startapp inter displayed")
 		}
 	}
 
 	override fun adHidden(ad: Ad?) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("startapp inter hidden")
+		if (Timber.treeCount() > 0) {
+			Timber.d("startapp inter hidden")
 		}
 		// If no interstitialCallback is set, hiding the ad notifies nobody.
 		state.interstitialCallback?.onLoaded()
 	}
 
 	override fun adNotDisplayed(ad: Ad?) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("startapp inter not displayed")
+		if (Timber.treeCount() > 0) {
+			Timber.d("startapp inter not displayed")
 		}
 		// onComplete runs only when the ad was not displayed; a shown ad reports through
 		// interstitialCallback.

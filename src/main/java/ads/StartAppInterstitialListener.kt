@@ -3,6 +3,7 @@ package ads
 import app.ads.mediation.FullScreenAdCallback
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener
+import timber.log.Timber
 
 /**
  * Only failures are reported; a received ad is just logged, and onLoaded is not called here.
@@ -10,15 +11,15 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener
 class StartAppInterstitialListener(val callback: FullScreenAdCallback) : AdEventListener {
 
     override fun onFailedToReceiveAd(ad: Ad?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("startapp inter not received")
+        if (Timber.treeCount() > 0) {
+            Timber.d("startapp inter not received")
         }
         callback.onFailed("startapp inter not received")
     }
 
     override fun onReceiveAd(ad: Ad) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("startapp inter received")
+        if (Timber.treeCount() > 0) {
+            Timber.d("startapp inter received")
         }
     }
 }

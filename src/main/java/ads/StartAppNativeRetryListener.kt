@@ -4,6 +4,7 @@ import app.ads.mediation.AdLoader
 import com.startapp.sdk.ads.nativead.StartAppNativeAd
 import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener
+import timber.log.Timber
 
 /**
  * Works like StartAppNativeListener but writes the retry slot, so the first batch is kept.
@@ -12,15 +13,15 @@ class StartAppNativeRetryListener(val state: StartAppState, val nativeAd: StartA
 	val onError: (String) -> Unit = AdLoader.AdErrorCallback
 
 	override fun onFailedToReceiveAd(ad: Ad?) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("startapp native failed to received")
+		if (Timber.treeCount() > 0) {
+			Timber.d("startapp native failed to received")
 		}
 		onError("startapp native failed to received")
 	}
 
 	override fun onReceiveAd(ad: Ad) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("startapp native received")
+		if (Timber.treeCount() > 0) {
+			Timber.d("startapp native received")
 		}
 		state.nativeAdsRetry = nativeAd.nativeAds
 	}

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.mediation.BannerErrorListener
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
+import timber.log.Timber
 import utils.NativeAdUtils
 
 /**
@@ -16,8 +17,8 @@ class UnityBannerListener(val layout: LinearLayoutCompat, val callback: BannerEr
 	}
 
 	override fun onBannerFailedToLoad(bannerView: BannerView?, error: BannerErrorInfo?) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("unity banner failed to load ${error?.errorMessage}")
+		if (Timber.treeCount() > 0) {
+			Timber.d("unity banner failed to load ${error?.errorMessage}")
 		}
 		// A null error or a null message becomes an empty string.
 		callback.onError(error?.errorMessage.orEmpty())
@@ -28,8 +29,8 @@ class UnityBannerListener(val layout: LinearLayoutCompat, val callback: BannerEr
 	}
 
 	override fun onBannerLoaded(bannerView: BannerView?) {
-		if (xe.a_2.e() > 0) {
-			xe.a_2.a("unity banner loaded")
+		if (Timber.treeCount() > 0) {
+			Timber.d("unity banner loaded")
 		}
 		// Once loaded, the banner is centred horizontally in layout.
 		layout.setGravity(Gravity.CENTER_HORIZONTAL)

@@ -3,12 +3,13 @@ package ads
 import app.ads.mediation.FullScreenAdCallback
 import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.ads.UnityAds
+import timber.log.Timber
 
 class UnityInterstitialLoadListener(val callback: FullScreenAdCallback, val manager: UnityInterstitialManager) : IUnityAdsLoadListener {
 
     override fun onUnityAdsAdLoaded(placementId: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity inter loaded")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity inter loaded")
         }
         // Lets UnityInterstitialManager.showInterstitial show the ad instead of running its
         // fallback.
@@ -16,8 +17,8 @@ class UnityInterstitialLoadListener(val callback: FullScreenAdCallback, val mana
     }
 
     override fun onUnityAdsFailedToLoad(placementId: String?, error: UnityAds.UnityAdsLoadError?, message: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity inter failed to load")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity inter failed to load")
         }
         // Reports the placement id, not the error message; a null id becomes the text "null".
         callback.onFailed(placementId.toString())

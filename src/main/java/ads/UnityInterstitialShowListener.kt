@@ -4,18 +4,19 @@ import app.ads.mediation.AdConfig
 import app.ads.mediation.FullScreenAdCallback
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
+import timber.log.Timber
 
 class UnityInterstitialShowListener(val callback: FullScreenAdCallback, val manager: UnityInterstitialManager) : IUnityAdsShowListener {
 
     override fun onUnityAdsShowClick(placementId: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity inter onUnityAdsShowClick")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity inter onUnityAdsShowClick")
         }
     }
 
     override fun onUnityAdsShowComplete(placementId: String?, state: UnityAds.UnityAdsShowCompletionState?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity inter onUnityAdsShowComplete")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity inter onUnityAdsShowComplete")
         }
         // Cleared before reloading, so no show uses the finished ad while the next one loads.
         manager.interstitialReady = false
@@ -26,8 +27,8 @@ class UnityInterstitialShowListener(val callback: FullScreenAdCallback, val mana
     }
 
     override fun onUnityAdsShowFailure(placementId: String?, error: UnityAds.UnityAdsShowError?, message: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity inter failure to show")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity inter failure to show")
         }
         // A failed show still calls onLoaded so the caller can continue, but it starts no reload.
         callback.onLoaded()
@@ -35,8 +36,8 @@ class UnityInterstitialShowListener(val callback: FullScreenAdCallback, val mana
     }
 
     override fun onUnityAdsShowStart(placementId: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity inter onUnityAdsShowStart")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity inter onUnityAdsShowStart")
         }
     }
 }

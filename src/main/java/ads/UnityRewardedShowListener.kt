@@ -6,30 +6,31 @@ import app.ads.mediation.InterstitialCallback
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.core.properties.SdkProperties
+import timber.log.Timber
 import utils.DeferredCallback
 
 class UnityRewardedShowListener(val manager: UnityInterstitialManager, val callback: InterstitialCallback) : IUnityAdsShowListener {
 
     override fun onUnityAdsShowClick(placementId: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity rewarded onUnityAdsShowClick")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity rewarded onUnityAdsShowClick")
         }
     }
 
     override fun onUnityAdsShowComplete(placementId: String?, state: UnityAds.UnityAdsShowCompletionState?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity rewarded onUnityAdsShowComplete")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity rewarded onUnityAdsShowComplete")
         }
         manager.rewardedReady = false
         // Only the COMPLETED state gives a result of 1; a skipped or null state gives 0.
         if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
-            if (xe.a_2.e() > 0) {
-                xe.a_2.a("unity rewarded completed")
+            if (Timber.treeCount() > 0) {
+                Timber.d("unity rewarded completed")
             }
             callback.onResult(1)
         } else {
-            if (xe.a_2.e() > 0) {
-                xe.a_2.a("unity rewarded user skipping the ad")
+            if (Timber.treeCount() > 0) {
+                Timber.d("unity rewarded user skipping the ad")
             }
             callback.onResult(0)
         }
@@ -51,14 +52,14 @@ class UnityRewardedShowListener(val manager: UnityInterstitialManager, val callb
      * A failed show gives no result to callback and starts no reload.
      */
     override fun onUnityAdsShowFailure(placementId: String?, error: UnityAds.UnityAdsShowError?, message: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity rewarded failure to show")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity rewarded failure to show")
         }
     }
 
     override fun onUnityAdsShowStart(placementId: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity rewarded onUnityAdsShowStart")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity rewarded onUnityAdsShowStart")
         }
     }
 }

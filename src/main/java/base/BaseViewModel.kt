@@ -1,6 +1,7 @@
 package base
 
 import androidx.lifecycle.z_2
+import timber.log.Timber
 
 abstract class BaseViewModel : z_2() {
 
@@ -11,8 +12,8 @@ abstract class BaseViewModel : z_2() {
      * Final so subclasses cannot skip disposing disposables.
      */
     final override fun a() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("vm cleared")
+        if (Timber.treeCount() > 0) {
+            Timber.d("vm cleared")
         }
         disposables.f()
     }

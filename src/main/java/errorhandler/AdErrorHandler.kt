@@ -1,6 +1,7 @@
 package errorhandler
 
 import io.reactivex.functions.Consumer
+import timber.log.Timber
 import viewmodel.AdsViewModel
 
 /**
@@ -9,8 +10,8 @@ import viewmodel.AdsViewModel
  */
 class AdErrorHandler(val model: AdsViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.c("ads config failed: ${error.message}")
+        if (Timber.treeCount() > 0) {
+            Timber.e("ads config failed: ${error.message}")
         }
         model.adsData.value = null
     }

@@ -1,13 +1,13 @@
 package errors
 
 import io.reactivex.functions.Consumer
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Logs an error of a background task. The number tells which task the compiled lambda stood for.
  */
 class ErrorConsumer(@Suppress("UNUSED_PARAMETER") id: Int) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        Logger.logError(error)
+        Timber.e(error)
     }
 }

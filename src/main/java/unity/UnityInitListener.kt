@@ -4,6 +4,7 @@ import app.ads.mediation.AdConfig
 import app.ads.mediation.AdLoader
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
+import timber.log.Timber
 
 /**
  * Unity Ads is ready: when Unity is the first network, its interstitial and rewarded ads are
@@ -13,8 +14,8 @@ import com.unity3d.ads.UnityAds
 class UnityInitListener : IUnityAdsInitializationListener {
 
     override fun onInitializationComplete() {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("unity ads initialized")
+        if (Timber.treeCount() > 0) {
+            Timber.d("unity ads initialized")
         }
         if (AdConfig.networkOrder[0] == "UNITY") {
             AdLoader.loadUnityInterstitial()
@@ -23,8 +24,8 @@ class UnityInitListener : IUnityAdsInitializationListener {
     }
 
     override fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError?, message: String?) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.c("unity ads initialization failed: $error $message")
+        if (Timber.treeCount() > 0) {
+            Timber.e("unity ads initialization failed: $error $message")
         }
     }
 }

@@ -3,11 +3,11 @@ package androidx.activity.result;
 
 import io.reactivex.functions.Consumer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class d_2 implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
-        Logger.logError(error);
+        Timber.e(error);
     }
 }

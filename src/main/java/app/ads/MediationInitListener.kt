@@ -2,6 +2,7 @@ package app.ads
 
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import timber.log.Timber
 
 /**
  * Told when the Mobile Ads SDK has finished starting; logs its status.
@@ -9,8 +10,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 class MediationInitListener : OnInitializationCompleteListener {
 
     override fun a(status: InitializationStatus) {
-        if (xe.a_2.e() > 0) {
-            xe.a_2.a("mobile ads initialized: $status")
+        if (Timber.treeCount() > 0) {
+            Timber.d("mobile ads initialized: $status")
         }
     }
 }

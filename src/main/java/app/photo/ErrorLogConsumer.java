@@ -4,7 +4,7 @@ import functions.ValueConsumer;
 
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Error sink that only logs the Throwable. It never rethrows or notifies the user.
@@ -14,6 +14,6 @@ public final class ErrorLogConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         int i = PhotoViewActivity.defaultFlag;
-        Logger.logError(th);
+        Timber.e(th);
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import lang.UnitValue;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import wallpaper.WallpaperTarget;
 
@@ -80,7 +80,7 @@ public final class SetWallpaperTask implements Callable {
                 }
             }
         } catch (Exception e) {
-            Logger.logError(e);
+            Timber.e(e);
             // An exception without a message (such as NoWhenBranchMatchedException) is shown by its name.
             String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
             KotlinIntrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");

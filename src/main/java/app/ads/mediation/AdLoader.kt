@@ -35,7 +35,7 @@ import com.unity3d.services.core.properties.SdkProperties
 import j4.AdRequest
 import p4.p3_2
 import p4.x3_2
-import xe.Logger
+import timber.log.Timber
 
 /**
  * Entry point for loading and showing ads; each failure hands over to the network listed after the
@@ -154,7 +154,7 @@ object AdLoader {
             val adHandler = object : BannerErrorListener {
 
                 override fun onError(msg: String) {
-                    if (Logger.level() > 0) Logger.log(msg)
+                    if (Timber.treeCount() > 0) Timber.d(msg)
                     // Fall back to the network after ADMOB in the same container.
                     requestAd(AdConstants.BANNER_AD, "ADMOB", adContainer)
                 }
@@ -271,7 +271,7 @@ object AdLoader {
         mAdManager.adState!!.run {
             val adHandler = object : FullScreenAdCallback {
                 override fun onFailed(message: String) {
-                    if (Logger.level() > 0) Logger.log(message)
+                    if (Timber.treeCount() > 0) Timber.d(message)
                     requestAd(AdConstants.INTERSTITIAL_AD, "ADMOB")
                 }
 
@@ -298,7 +298,7 @@ object AdLoader {
         mAdManager.startAppState!!.run {
             val adHandler = object : FullScreenAdCallback {
                 override fun onFailed(message: String) {
-                    if (Logger.level() > 0) Logger.log(message)
+                    if (Timber.treeCount() > 0) Timber.d(message)
                     requestAd(AdConstants.INTERSTITIAL_AD, "STARTAPP")
                 }
 
@@ -321,7 +321,7 @@ object AdLoader {
             val adHandler = object : BannerErrorListener {
 
                 override fun onError(msg: String) {
-                    if (Logger.level() > 0) Logger.log(msg)
+                    if (Timber.treeCount() > 0) Timber.d(msg)
                     requestAd(AdConstants.BANNER_AD, "STARTAPP", adContainer)
                 }
             }
@@ -367,7 +367,7 @@ object AdLoader {
                 val adHandler = object : BannerErrorListener {
 
                     override fun onError(msg: String) {
-                        if (Logger.level() > 0) Logger.log(msg)
+                        if (Timber.treeCount() > 0) Timber.d(msg)
                         requestAd(AdConstants.BANNER_AD, "UNITY", adContainer)
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ads.mediation
 
-import xe.Logger
+import timber.log.Timber
 
 /**
  * Load and show events of one network's full-screen ad: a failure loads the same format from the next
@@ -9,7 +9,7 @@ import xe.Logger
 open class FallbackCallback(val type: AdConstants, val network: String) : FullScreenAdCallback, AdEventCallback {
 
     override fun onFailed(message: String) {
-        if (Logger.level() > 0) Logger.log(message)
+        if (Timber.treeCount() > 0) Timber.d(message)
         AdLoader.requestAd(type, network)
     }
 

@@ -19,7 +19,7 @@ import p4.k2_2
 import p4.n2_2
 import p4.o2_2
 import p4.o_2
-import xe.a_2
+import timber.log.Timber
 
 class App : Application() {
     override fun onCreate() {
@@ -68,8 +68,8 @@ class App : Application() {
         }
 
         StartAppAd.disableSplash()
-        a_2.d(a_2.b_2())
-        a_2.d(a_2.b_2())
+        Timber.plant(Timber.DebugTree())
+        Timber.plant(Timber.DebugTree())
 
         // Koin startup: declares the Android context and loads the app modules
         val appDeclaration: (d_2) -> Unit = { application ->
