@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import adstandin.AdStandIn;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class e extends FrameLayout {
     private d_2 adSize;
     private String adUnitId = "";

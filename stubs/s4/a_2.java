@@ -6,9 +6,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import adstandin.AdStandIn;
-import j4.AdRequest;
 import j4.h_2;
 import j4.i;
+
+import com.google.android.gms.ads.AdRequest;
 
 public class a_2 {
     private final String adUnitId;

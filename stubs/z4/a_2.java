@@ -5,11 +5,11 @@ package z4;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import adstandin.AdStandIn;
-import j4.AdRequest;
 import j4.h_2;
 import j4.i;
 

@@ -2,7 +2,7 @@ package ads
 
 import app.ads.mediation.AdConfig
 import app.ads.mediation.FullScreenAdCallback
-import j4.AdRequest
+import com.google.android.gms.ads.AdRequest
 import timber.log.Timber
 
 class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val state: AdState, val request: AdRequest) : j4.h_2() {

@@ -1,7 +1,7 @@
 package ads
 
 import app.ads.mediation.FullScreenAdCallback
-import j4.AdRequest
+import com.google.android.gms.ads.AdRequest
 import timber.log.Timber
 
 class AdMobInterstitialLoadCallback(val loadCallback: FullScreenAdCallback, val state: AdState, val request: AdRequest) : s4.b_2() {

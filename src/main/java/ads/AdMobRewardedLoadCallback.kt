@@ -1,7 +1,7 @@
 package ads
 
 import app.ads.mediation.AdEventCallback
-import j4.AdRequest
+import com.google.android.gms.ads.AdRequest
 import timber.log.Timber
 import z4.RewardedAdLoadCallback
 

@@ -6,7 +6,7 @@ import adapter.ScarAd;
 
 import android.content.Context;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import query.AdQueryInfo;
 
@@ -41,7 +41,7 @@ public abstract class BaseScarAdapter implements ScarAd {
             return;
         }
         AdQueryInfo adInfo = new AdQueryInfo(queryMetadata.queryInfo, metadata.adString);
-        AdRequest.a_2 builder = new AdRequest.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.a.l = adInfo;
         sendRequest(new AdRequest(builder), loadListener);
     }

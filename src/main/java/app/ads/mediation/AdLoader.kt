@@ -21,6 +21,7 @@ import ads.UnityInterstitialShowListener
 import ads.UnityRewardedLoadListener
 import b6.LoadErrorCallback
 import b6.NativeAdUtils
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.g10
 import com.google.android.gms.internal.ads.i70
 import com.google.android.gms.internal.ads.or
@@ -32,7 +33,6 @@ import com.unity3d.ads.UnityAds
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 import com.unity3d.services.core.properties.SdkProperties
-import j4.AdRequest
 import p4.p3_2
 import p4.x3_2
 import timber.log.Timber
@@ -211,12 +211,12 @@ object AdLoader {
                 adView.setAdUnitId(AdConfig.admobBannerUnitId)
                 // Every AdMob banner and interstitial request carries the same five keywords from
                 // AdConfig.
-                val request = AdRequest.a_2().run {
-                    a(AdConfig.keywordCar)
-                    a(AdConfig.keywordFashion)
-                    a(AdConfig.keywordInsurance)
-                    a(AdConfig.keywordSport)
-                    a(AdConfig.keywordBts)
+                val request = AdRequest.Builder().run {
+                    addKeyword(AdConfig.keywordCar)
+                    addKeyword(AdConfig.keywordFashion)
+                    addKeyword(AdConfig.keywordInsurance)
+                    addKeyword(AdConfig.keywordSport)
+                    addKeyword(AdConfig.keywordBts)
                     AdRequest(this)
                 }
 
@@ -258,7 +258,7 @@ object AdLoader {
             }
 
             val adLoader = builder.a()
-            val request = AdRequest(AdRequest.a_2()).a
+            val request = AdRequest(AdRequest.Builder()).a
             try {
                 adLoader.c.O2(x3_2.a(adLoader.b, request), 3)
             } catch (e: RemoteException) {
@@ -280,12 +280,12 @@ object AdLoader {
                     adCallback?.onClick()
                 }
             }
-            val request = AdRequest.a_2().run {
-                a(AdConfig.keywordCar)
-                a(AdConfig.keywordFashion)
-                a(AdConfig.keywordInsurance)
-                a(AdConfig.keywordSport)
-                a(AdConfig.keywordBts)
+            val request = AdRequest.Builder().run {
+                addKeyword(AdConfig.keywordCar)
+                addKeyword(AdConfig.keywordFashion)
+                addKeyword(AdConfig.keywordInsurance)
+                addKeyword(AdConfig.keywordSport)
+                addKeyword(AdConfig.keywordBts)
                 AdRequest(this)
             }
             val adUnitId = AdConfig.admobInterstitialUnitId

@@ -1,17 +1,31 @@
-// Stands in for AdMob's public AdRequest and AdRequest.Builder (the same class as the obfuscated j4.AdRequest).
+// Stands in for AdMob's AdRequest and AdRequest.Builder: the request data, with the keywords the builder added.
 package com.google.android.gms.ads;
 
-public class AdRequest extends j4.AdRequest {
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdRequest {
+    /** The request data the builder collected. */
+    public final Data a;
+
     public AdRequest(Builder builder) {
-        super(builder);
+        this.a = builder.a;
     }
 
-    public static class Builder extends j4.AdRequest.a_2 {
+    public static final class Data {
+        public final List<String> keywords = new ArrayList<>();
+        /** Extra query info (set by the SCAR adapter). */
+        public Object l;
+    }
+
+    public static class Builder {
+        public final Data a = new Data();
+
         public Builder() {
         }
 
         public Builder addKeyword(String keyword) {
-            a(keyword);
+            a.keywords.add(keyword);
             return this;
         }
 

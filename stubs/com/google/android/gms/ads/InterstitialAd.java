@@ -26,7 +26,7 @@ public class InterstitialAd {
         return loaded;
     }
 
-    public void loadAd(j4.AdRequest request) {
+    public void loadAd(AdRequest request) {
         final boolean fill = AdStandIn.decide(AdStandIn.ADMOB, AdStandIn.Format.INTERSTITIAL, adUnitId, true);
         AdStandIn.post(() -> {
             loaded = fill;
