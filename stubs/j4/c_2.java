@@ -5,6 +5,7 @@ package j4;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import adstandin.AdStandIn;
@@ -72,7 +73,7 @@ public class c_2 {
                 if (fill) {
                     for (int n = 0; n < count; n++) listener.onNativeAdLoaded(new NativeAd(unit));
                 } else if (failureListener != null) {
-                    failureListener.c(new i(3, "No fill."));
+                    failureListener.c(new LoadAdError(3, "No fill."));
                 }
             });
         }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import adstandin.AdStandIn;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class e extends FrameLayout {
     private d_2 adSize;
@@ -37,7 +38,7 @@ public class e extends FrameLayout {
         final AdListener listener = adListener;
         AdStandIn.post(() -> {
             if (listener == null) return;
-            if (fill) listener.e(); else listener.c(new i(3, "No fill."));
+            if (fill) listener.e(); else listener.c(new LoadAdError(3, "No fill."));
         });
     }
 }

@@ -7,9 +7,10 @@ import android.content.Context;
 
 import adstandin.AdStandIn;
 import j4.h_2;
-import j4.i;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class a_2 {
     private final String adUnitId;
@@ -24,7 +25,7 @@ public class a_2 {
         final boolean fill = AdStandIn.decide(AdStandIn.ADMOB, AdStandIn.Format.INTERSTITIAL, adUnitId, true);
         final a_2 ad = new a_2(adUnitId);
         AdStandIn.post(() -> {
-            if (fill) loadCallback.h(ad); else loadCallback.g(new i(3, "No fill."));
+            if (fill) loadCallback.h(ad); else loadCallback.g(new LoadAdError(3, "No fill."));
         });
     }
 
@@ -40,7 +41,7 @@ public class a_2 {
         AdStandIn.post(() -> {
             if (cb == null) return;
             if (again) {
-                cb.c(new j4.a_2(1, "The ad has already been shown."));
+                cb.c(new AdError(1, "The ad has already been shown."));
             } else {
                 cb.e();
                 cb.b();

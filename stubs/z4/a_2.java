@@ -5,13 +5,14 @@ package z4;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import adstandin.AdStandIn;
 import j4.h_2;
-import j4.i;
 
 public class a_2 extends admob.RewardedAdUnit {
     private final String adUnitId;
@@ -26,7 +27,7 @@ public class a_2 extends admob.RewardedAdUnit {
         final boolean fill = AdStandIn.decide(AdStandIn.ADMOB, AdStandIn.Format.REWARDED, adUnitId, true);
         final a_2 ad = new a_2(adUnitId);
         AdStandIn.post(() -> {
-            if (fill) loadCallback.h(ad); else loadCallback.g(new i(3, "No fill."));
+            if (fill) loadCallback.h(ad); else loadCallback.g(new LoadAdError(3, "No fill."));
         });
     }
 
@@ -42,7 +43,7 @@ public class a_2 extends admob.RewardedAdUnit {
         AdStandIn.event("ADMOB REWARDED show " + adUnitId + (again ? " -> ALREADY_SHOWN" : ""));
         AdStandIn.post(() -> {
             if (again) {
-                if (cb != null) cb.c(new j4.a_2(1, "The ad has already been shown."));
+                if (cb != null) cb.c(new AdError(1, "The ad has already been shown."));
                 return;
             }
             if (cb != null) cb.e();

@@ -2,6 +2,7 @@ package ads
 
 import app.ads.mediation.AdConfig
 import app.ads.mediation.FullScreenAdCallback
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import timber.log.Timber
 
@@ -17,7 +18,7 @@ class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val stat
         s4.a_2.a(state.activity, AdConfig.admobInterstitialUnitId, request, AdMobInterstitialLoadCallback(interstitial, state, request))
     }
 
-    override fun c(p0: j4.a_2) {
+    override fun c(p0: AdError) {
         if (Timber.treeCount() > 0) {
             Timber.d("interstitial ad onAdFailedToShowFullScreenContent")
         }

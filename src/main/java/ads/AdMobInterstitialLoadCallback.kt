@@ -2,17 +2,18 @@ package ads
 
 import app.ads.mediation.FullScreenAdCallback
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import timber.log.Timber
 
 class AdMobInterstitialLoadCallback(val loadCallback: FullScreenAdCallback, val state: AdState, val request: AdRequest) : s4.b_2() {
 
-    override fun g(error: j4.i) {
+    override fun g(error: LoadAdError) {
         if (Timber.treeCount() > 0) {
-            Timber.e("interstitial ad failed to load : ${error.b}")
+            Timber.e("interstitial ad failed to load : ${error.message}")
         }
         // A null interstitial makes AdState.showInterstitial run its fallback callback.
         state.interstitial = null
-        loadCallback.onFailed(error.b)
+        loadCallback.onFailed(error.message)
     }
 
     override fun h(interstitialAd: s4.a_2) {

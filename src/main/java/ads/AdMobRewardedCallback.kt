@@ -2,6 +2,7 @@ package ads
 
 import app.ads.mediation.AdConfig
 import app.ads.mediation.AdEventCallback
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import timber.log.Timber
 
@@ -14,7 +15,7 @@ class AdMobRewardedCallback(val rewardedCallback: AdEventCallback, val state: Ad
         rewardedCallback.onLoaded()
     }
 
-    override fun c(p0: j4.a_2) {
+    override fun c(p0: AdError) {
         if (Timber.treeCount() > 0) {
             Timber.d("rewarded ad onAdFailedToShowFullScreenContent")
         }

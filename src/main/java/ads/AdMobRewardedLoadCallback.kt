@@ -2,18 +2,19 @@ package ads
 
 import app.ads.mediation.AdEventCallback
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import timber.log.Timber
 import z4.RewardedAdLoadCallback
 
 class AdMobRewardedLoadCallback(val loadCallback: AdEventCallback, val state: AdState, val request: AdRequest) : RewardedAdLoadCallback() {
 
-    override fun g(error: j4.i) {
+    override fun g(error: LoadAdError) {
         if (Timber.treeCount() > 0) {
-            Timber.e("rewarded ad failed to load : ${error.b}, cause: ${error.d}")
+            Timber.e("rewarded ad failed to load : ${error.message}, cause: ${error.cause}")
         }
-        // A null rewarded marks that no ad is available; only error.b reaches loadCallback.
+        // A null rewarded marks that no ad is available; only error.message reaches loadCallback.
         state.rewarded = null
-        loadCallback.onFailed(error.b)
+        loadCallback.onFailed(error.message)
     }
 
     override fun h(rewardedAd: z4.a_2) {

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.mediation.BannerErrorListener
+import com.google.android.gms.ads.LoadAdError
 import j4.AdListener
 import timber.log.Timber
 import utils.NativeAdUtils
@@ -25,12 +26,12 @@ class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val
         }
     }
 
-    override fun c(error: j4.i) {
+    override fun c(error: LoadAdError) {
         if (Timber.treeCount() > 0) {
-            Timber.e("banner ad failed to load: ${error.b}")
+            Timber.e("banner ad failed to load: ${error.message}")
         }
-        // The error is reported as error.a and error.b joined by a space.
-        callback.onError("${error.a} ${error.b}")
+        // The error is reported as error.code and error.message joined by a space.
+        callback.onError("${error.code} ${error.message}")
     }
 
     override fun e() {

@@ -1,18 +1,19 @@
 package ads
 
 import app.ads.mediation.NativeAdCallback
+import com.google.android.gms.ads.LoadAdError
 import j4.AdListener
 import timber.log.Timber
 
 /**
- * Handles only load failures; error.b is passed to callback.
+ * Handles only load failures; error.message is passed to callback.
  */
 class NativeAdLoadListener(val callback: NativeAdCallback) : AdListener() {
 
-    override fun c(error: j4.i) {
+    override fun c(error: LoadAdError) {
         if (Timber.treeCount() > 0) {
-            Timber.d("native ad failed to load: ${error.b}")
+            Timber.d("native ad failed to load: ${error.message}")
         }
-        callback.onError(error.b)
+        callback.onError(error.message)
     }
 }

@@ -31,7 +31,7 @@ public class InterstitialAd {
         AdStandIn.post(() -> {
             loaded = fill;
             if (listener == null) return;
-            if (fill) listener.e(); else listener.c(new j4.i(3, "No fill."));
+            if (fill) listener.e(); else listener.c(new LoadAdError(3, "No fill."));
         });
     }
 
