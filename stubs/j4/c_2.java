@@ -5,6 +5,7 @@ package j4;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -73,7 +74,7 @@ public class c_2 {
                 if (fill) {
                     for (int n = 0; n < count; n++) listener.onNativeAdLoaded(new NativeAd(unit));
                 } else if (failureListener != null) {
-                    failureListener.c(new LoadAdError(3, "No fill."));
+                    failureListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
                 }
             });
         }

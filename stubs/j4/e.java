@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import adstandin.AdStandIn;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -38,7 +39,7 @@ public class e extends FrameLayout {
         final AdListener listener = adListener;
         AdStandIn.post(() -> {
             if (listener == null) return;
-            if (fill) listener.e(); else listener.c(new LoadAdError(3, "No fill."));
+            if (fill) listener.onAdLoaded(); else listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
         });
     }
 }

@@ -2,9 +2,9 @@
 package p4;
 
 public final class p3_2 {
-    public final j4.AdListener a;
+    public final com.google.android.gms.ads.AdListener a;
 
-    public p3_2(j4.AdListener listener) {
+    public p3_2(com.google.android.gms.ads.AdListener listener) {
         this.a = listener;
     }
 }

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.mediation.BannerErrorListener
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import j4.AdListener
 import timber.log.Timber
 import utils.NativeAdUtils
 
@@ -14,19 +14,19 @@ import utils.NativeAdUtils
  */
 class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val callback: BannerErrorListener) : AdListener() {
 
-    override fun N() {
+    override fun onAdClicked() {
         if (Timber.treeCount() > 0) {
             Timber.d("banner ad clicked")
         }
     }
 
-    override fun b() {
+    override fun onAdClosed() {
         if (Timber.treeCount() > 0) {
             Timber.d("banner ad closed")
         }
     }
 
-    override fun c(error: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         if (Timber.treeCount() > 0) {
             Timber.e("banner ad failed to load: ${error.message}")
         }
@@ -34,7 +34,7 @@ class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val
         callback.onError("${error.code} ${error.message}")
     }
 
-    override fun e() {
+    override fun onAdLoaded() {
         if (Timber.treeCount() > 0) {
             Timber.d("banner ad loaded")
         }
@@ -47,7 +47,7 @@ class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val
         bn.addView(bannerView, params)
     }
 
-    override fun f() {
+    override fun onAdOpened() {
         if (Timber.treeCount() > 0) {
             Timber.d("banner ad opened")
         }

@@ -1,8 +1,8 @@
 package ads
 
 import app.ads.mediation.NativeAdCallback
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import j4.AdListener
 import timber.log.Timber
 
 /**
@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class NativeAdLoadListener(val callback: NativeAdCallback) : AdListener() {
 
-    override fun c(error: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         if (Timber.treeCount() > 0) {
             Timber.d("native ad failed to load: ${error.message}")
         }

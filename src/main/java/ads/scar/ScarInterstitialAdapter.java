@@ -6,11 +6,10 @@ import adapter.AdMetadata;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
-
-import j4.AdListener;
 
 import signals.QueryMetadata;
 

@@ -2,9 +2,8 @@ package ads.scar;
 
 import adapter.AdLoadListener;
 
+import com.google.android.gms.ads.AdListener;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
-
-import j4.AdListener;
 
 /**
  * Holds one AdEventListener2, reused across loads, that forwards ad events to the handler.
@@ -21,16 +20,16 @@ public final class ScarInterstitialListener {
         private AdEventListener2() {
         }
 
-        @Override // j4.AdListener
-        public final void b() {
+        @Override // com.google.android.gms.ads.AdListener
+        public final void onAdClosed() {
             ScarInterstitialListener.this.adHandler.onAdClosed();
         }
 
         /**
          * The handler is told first. The load listener is called only if one has been set.
          */
-        @Override // j4.AdListener
-        public final void e() {
+        @Override // com.google.android.gms.ads.AdListener
+        public final void onAdLoaded() {
             ScarInterstitialListener.this.adHandler.onAdLoaded();
             AdLoadListener loadListener = ScarInterstitialListener.this.loadListener;
             if (loadListener != null) {
@@ -38,13 +37,13 @@ public final class ScarInterstitialListener {
             }
         }
 
-        @Override // j4.AdListener
-        public final void f() {
+        @Override // com.google.android.gms.ads.AdListener
+        public final void onAdOpened() {
             ScarInterstitialListener.this.adHandler.onAdOpened();
         }
 
-        @Override // j4.AdListener
-        public final void N() {
+        @Override // com.google.android.gms.ads.AdListener
+        public final void onAdClicked() {
             ScarInterstitialListener.this.adHandler.onAdClicked();
         }
     }

@@ -8,7 +8,7 @@ import adstandin.AdStandIn;
 
 public class InterstitialAd {
     private String adUnitId = "";
-    private j4.AdListener listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -18,7 +18,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(j4.AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -31,7 +31,7 @@ public class InterstitialAd {
         AdStandIn.post(() -> {
             loaded = fill;
             if (listener == null) return;
-            if (fill) listener.e(); else listener.c(new LoadAdError(3, "No fill."));
+            if (fill) listener.onAdLoaded(); else listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
         });
     }
 
@@ -41,8 +41,8 @@ public class InterstitialAd {
         AdStandIn.event("ADMOB INTERSTITIAL show " + adUnitId);
         AdStandIn.post(() -> {
             if (listener == null) return;
-            listener.f();
-            listener.b();
+            listener.onAdOpened();
+            listener.onAdClosed();
         });
     }
 }
