@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.mediation.BannerErrorListener
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import timber.log.Timber
 import utils.NativeAdUtils
@@ -12,7 +13,7 @@ import utils.NativeAdUtils
 /**
  * Puts bannerView into banner on a successful load and forwards load errors to callback.
  */
-class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: j4.e, val callback: BannerErrorListener) : AdListener() {
+class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: AdView, val callback: BannerErrorListener) : AdListener() {
 
     override fun onAdClicked() {
         if (Timber.treeCount() > 0) {

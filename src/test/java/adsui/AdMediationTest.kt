@@ -13,6 +13,7 @@ import app.ads.mediation.AdLoader
 import app.ads.mediation.ClickAction
 import app.config.WallpaperConfig
 import base.BaseAdActivity
+import com.google.android.gms.ads.AdView
 import com.startapp.sdk.ads.banner.Banner
 import com.startapp.sdk.adsbase.StartAppSDK
 import com.unity3d.ads.UnityAds
@@ -55,7 +56,7 @@ class AdMediationTest {
         AdConfig.networkOrder = listOf("ADMOB", "STARTAPP")
         AdConfig.admobBannerUnitId = "banner-unit"
         AdStandIn.setFill(AdStandIn.ADMOB, Format.BANNER, true)
-        assertTrue(banner(home()) is j4.e)
+        assertTrue(banner(home()) is AdView)
         assertEquals(0, shows("STARTAPP BANNER"))
 
         AdStandIn.setFill(AdStandIn.ADMOB, Format.BANNER, false)

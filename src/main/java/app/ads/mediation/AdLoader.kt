@@ -22,6 +22,8 @@ import ads.UnityRewardedLoadListener
 import b6.LoadErrorCallback
 import b6.NativeAdUtils
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.g10
 import com.google.android.gms.internal.ads.i70
 import com.google.android.gms.internal.ads.or
@@ -160,7 +162,7 @@ object AdLoader {
                 }
             }
 
-            val adView = j4.e(adContainer.context)
+            val adView = AdView(adContainer.context)
             adState.activity.run {
                 val outMetrics = DisplayMetrics()
                 windowManager.defaultDisplay.getMetrics(outMetrics)
@@ -182,7 +184,7 @@ object AdLoader {
                 } else -1
 
                 val adSize = if (maxHeight == -1) {
-                    j4.d_2.k
+                    AdSize.INVALID
                 } else {
                     // Height grows with width within fixed bands. For adWidth 400: round(400 / 320
                     // * 50) = 63.
@@ -203,7 +205,7 @@ object AdLoader {
                     // 50. The floor wins, so maxHeight 300 gives a cap of 45 but a final 50.
                     adFormat = Math.min(adFormat, Math.min(90, Math.round(maxHeight * 0.15f)))
                     adFormat = Math.max(adFormat, 50)
-                    j4.d_2(adWidth, adFormat)
+                    AdSize(adWidth, adFormat)
                 }
 
                 adSize.d = true
@@ -221,7 +223,7 @@ object AdLoader {
                 }
 
                 adView.setAdListener(BannerAdListener(adContainer, adView, adHandler))
-                adView.a(request)
+                adView.loadAd(request)
             }
         }
     }

@@ -1,26 +1,22 @@
-// Stands in for AdMob's AdView (obfuscated j4.e): a banner view whose load answers through its AdListener,
+// Stands in for AdMob's AdView: a banner view whose load answers through its AdListener,
 // as adstandin.AdStandIn decides; it shows nothing.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import adstandin.AdStandIn;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-
-public class e extends FrameLayout {
-    private d_2 adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId = "";
     private AdListener adListener;
 
-    public e(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(d_2 size) {
+    public void setAdSize(AdSize size) {
         this.adSize = size;
     }
 
@@ -32,9 +28,8 @@ public class e extends FrameLayout {
         this.adListener = listener;
     }
 
-    /** loadAd. */
-    public void a(AdRequest request) {
-        boolean ready = adSize != null && adSize != d_2.k;
+    public void loadAd(AdRequest request) {
+        boolean ready = adSize != null && adSize != AdSize.INVALID;
         final boolean fill = AdStandIn.decide(AdStandIn.ADMOB, AdStandIn.Format.BANNER, adUnitId, ready);
         final AdListener listener = adListener;
         AdStandIn.post(() -> {
