@@ -7,16 +7,16 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import adstandin.AdStandIn;
-import j4.h_2;
 
 public class a_2 extends admob.RewardedAdUnit {
     private final String adUnitId;
-    private h_2 callback;
+    private FullScreenContentCallback callback;
     private boolean shown;
 
     a_2(String adUnitId) {
@@ -31,24 +31,24 @@ public class a_2 extends admob.RewardedAdUnit {
         });
     }
 
-    public void b(h_2 fullScreenContentCallback) {
+    public void b(FullScreenContentCallback fullScreenContentCallback) {
         this.callback = fullScreenContentCallback;
     }
 
     @Override
     public void c(Activity activity, final OnUserEarnedRewardListener listener) {
-        final h_2 cb = callback;
+        final FullScreenContentCallback cb = callback;
         final boolean again = shown;
         shown = true;
         AdStandIn.event("ADMOB REWARDED show " + adUnitId + (again ? " -> ALREADY_SHOWN" : ""));
         AdStandIn.post(() -> {
             if (again) {
-                if (cb != null) cb.c(new AdError(1, "The ad has already been shown."));
+                if (cb != null) cb.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
                 return;
             }
-            if (cb != null) cb.e();
+            if (cb != null) cb.onAdShowedFullScreenContent();
             listener.onUserEarnedReward(new RewardItem(1, "reward"));
-            if (cb != null) cb.b();
+            if (cb != null) cb.onAdDismissedFullScreenContent();
         });
     }
 }

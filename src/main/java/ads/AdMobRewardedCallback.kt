@@ -4,24 +4,25 @@ import app.ads.mediation.AdConfig
 import app.ads.mediation.AdEventCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import timber.log.Timber
 
-class AdMobRewardedCallback(val rewardedCallback: AdEventCallback, val state: AdState, val request: AdRequest) : j4.h_2() {
+class AdMobRewardedCallback(val rewardedCallback: AdEventCallback, val state: AdState, val request: AdRequest) : FullScreenContentCallback() {
 
-    override fun b() {
+    override fun onAdDismissedFullScreenContent() {
         if (Timber.treeCount() > 0) {
             Timber.d("rewarded ad onAdDismissedFullScreenContent")
         }
         rewardedCallback.onLoaded()
     }
 
-    override fun c(p0: AdError) {
+    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
         if (Timber.treeCount() > 0) {
             Timber.d("rewarded ad onAdFailedToShowFullScreenContent")
         }
     }
 
-    override fun e() {
+    override fun onAdShowedFullScreenContent() {
         if (Timber.treeCount() > 0) {
             Timber.d("rewarded ad onAdShowedFullScreenContent")
         }

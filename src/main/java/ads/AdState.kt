@@ -2,6 +2,7 @@ package ads
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import consent.ConsentManager
 import com.google.android.ump.ConsentForm
@@ -15,7 +16,7 @@ class AdState(@JvmField val activity: Activity) {
 
     // The loaded AdMob native ads (AdMobNativeListener); PhotoListFragment reads them as pendingCallbacks.
     @JvmField val consentForm = ArrayList<NativeAd>()
-    @JvmField var interstitial: s4.a_2? = null
+    @JvmField var interstitial: InterstitialAd? = null
     @JvmField var rewarded: z4.a_2? = null
     @JvmField var rewardedLoadCallback: AdMobRewardedLoadCallback? = null
     @JvmField var onComplete: (() -> Unit)? = null
@@ -36,7 +37,7 @@ class AdState(@JvmField val activity: Activity) {
     fun showInterstitial(callback: () -> Unit) {
         // Null means nothing is loaded, so callback runs at once instead of an ad.
         if (interstitial != null) {
-            interstitial!!.d(activity)
+            interstitial!!.show(activity)
         } else {
             callback()
         }

@@ -24,6 +24,7 @@ import b6.NativeAdUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.g10
 import com.google.android.gms.internal.ads.i70
 import com.google.android.gms.internal.ads.or
@@ -292,7 +293,7 @@ object AdLoader {
             }
             val adUnitId = AdConfig.admobInterstitialUnitId
             val loadCallback = AdMobInterstitialLoadCallback(adHandler, this, request)
-            s4.a_2.a(activity, adUnitId, request, loadCallback)
+            InterstitialAd.load(activity, adUnitId, request, loadCallback)
         }
     }
 
