@@ -240,7 +240,7 @@ object AdLoader {
                 }
             }
             val unitId = AdConfig.admobNativeUnitId
-            val builder = j4.c_2.a_2(activity, unitId)
+            val builder = com.google.android.gms.ads.AdLoader.Builder(activity, unitId)
             val builderDelegate = builder.b
             // Each setup step catches its own RemoteException, so one failing step neither skips
             // the others nor stops the load.
@@ -260,7 +260,7 @@ object AdLoader {
                 i70.h("Failed to specify native ad options", e)
             }
 
-            val adLoader = builder.a()
+            val adLoader = builder.build()
             val request = AdRequest(AdRequest.Builder()).a
             try {
                 adLoader.c.O2(x3_2.a(adLoader.b, request), 3)

@@ -1,40 +1,36 @@
-// Stands in for AdMob's AdLoader for native ads (obfuscated j4.c_2) and its Builder (c_2.a_2), with the
+// Stands in for AdMob's AdLoader for native ads and its Builder, with the
 // builder delegate the app calls by hand (B1 listener, x3 AdListener, z0 options, O2 loadAds).
 // A load asks adstandin.AdStandIn once per batch and answers through the registered listeners.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import adstandin.AdStandIn;
 
-public class c_2 {
+public class AdLoader {
     /** The context the loader was built with. */
     public final Context b;
     /** The delegate that loads. */
     public final Delegate c;
 
-    c_2(Context context, Delegate delegate) {
+    AdLoader(Context context, Delegate delegate) {
         this.b = context;
         this.c = delegate;
     }
 
-    /** AdLoader.Builder. */
-    public static class a_2 {
+    public static class Builder {
         public final Context a;
         public final Delegate b;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.a = context;
             this.b = new Delegate(adUnitId);
         }
 
-        /** build. */
-        public c_2 a() {
-            return new c_2(a, b);
+        public AdLoader build() {
+            return new AdLoader(a, b);
         }
     }
 
