@@ -49,7 +49,7 @@ public final class o2_2 {
         AdStandIn.event("ADMOB init -> READY");
         final InitializationStatus status = b();
         AdStandIn.post(() -> {
-            for (OnInitializationCompleteListener l : waiting) l.a(status);
+            for (OnInitializationCompleteListener l : waiting) l.onInitializationComplete(status);
         });
     }
 

@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 class MediationInitListener : OnInitializationCompleteListener {
 
-    override fun a(status: InitializationStatus) {
+    override fun onInitializationComplete(status: InitializationStatus) {
         if (Timber.treeCount() > 0) {
             Timber.d("mobile ads initialized: $status")
         }

@@ -38,7 +38,7 @@ class App : Application() {
             } else if (adsManager.e) {
                 // If initialization already finished, the listener is called at once with the
                 // current status.
-                initListener.a(adsManager.b())
+                initListener.onInitializationComplete(adsManager.b())
             } else {
                 // Marked as running before any work, so another call arriving meanwhile only
                 // queues its listener.

@@ -1,6 +1,6 @@
-// Stands in for AdMob's OnInitializationCompleteListener (obfuscated method a = onInitializationComplete).
+// Stands in for AdMob's OnInitializationCompleteListener.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void a(InitializationStatus status);
+    void onInitializationComplete(InitializationStatus status);
 }
