@@ -31,15 +31,15 @@ class NativeAdItem(val nativeAd: NativeAd) : Item() {
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
         adView.adChoicesView = adView.findViewById(R.id.ad_choice)
 
-        (adView.headlineView as TextView).text = nativeAd.d()
-        nativeAd.f()?.let { adView.mediaView?.setMediaContent(it) }
-        showText(adView.bodyView as TextView, nativeAd.b())
-        showText(adView.callToActionView as Button, nativeAd.c())
-        showText(adView.advertiserView as TextView, nativeAd.a())
-        val icon = nativeAd.e()
+        (adView.headlineView as TextView).text = nativeAd.headline
+        nativeAd.mediaContent?.let { adView.mediaView?.setMediaContent(it) }
+        showText(adView.bodyView as TextView, nativeAd.body)
+        showText(adView.callToActionView as Button, nativeAd.callToAction)
+        showText(adView.advertiserView as TextView, nativeAd.advertiser)
+        val icon = nativeAd.icon
         adView.iconView?.visibility = if (icon == null) View.GONE else View.VISIBLE
-        (adView.iconView as ImageView).setImageDrawable(icon?.b)
-        val stars = nativeAd.g()
+        (adView.iconView as ImageView).setImageDrawable(icon?.drawable)
+        val stars = nativeAd.starRating
         adView.starRatingView?.visibility = if (stars == null) View.GONE else View.VISIBLE
         (adView.starRatingView as RatingBar).rating = (stars ?: 0.0).toFloat()
         adView.setNativeAd(nativeAd)

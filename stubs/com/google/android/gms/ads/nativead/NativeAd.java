@@ -1,5 +1,4 @@
-// Stands in for AdMob's NativeAd (obfuscated getters: a advertiser, b body, c call to action, d headline,
-// e icon, f media content, g star rating). The stand-in ad names its unit; it has no images or media.
+// Stands in for AdMob's NativeAd. The stand-in ad names its unit; it has no images or media.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -13,36 +12,36 @@ public class NativeAd {
         this.adUnitId = adUnitId;
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return "Stand-in advertiser";
     }
 
-    public String b() {
+    public String getBody() {
         return "Ad from unit " + adUnitId;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return "Open";
     }
 
-    public String d() {
+    public String getHeadline() {
         return "Test Ad";
     }
 
-    public Image e() {
+    public Image getIcon() {
         return null;
     }
 
-    public MediaContent f() {
+    public MediaContent getMediaContent() {
         return null;
     }
 
-    public Double g() {
+    public Double getStarRating() {
         return null;
     }
 
-    public static class Image {
-        public Drawable b;
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
     }
 
     public interface OnNativeAdLoadedListener {

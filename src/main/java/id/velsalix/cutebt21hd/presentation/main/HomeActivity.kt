@@ -163,48 +163,48 @@ class HomeActivity : BaseAdActivity() {
                             advertiserView = findViewById(R.id.ad_advertiser)
                             adChoicesView = findViewById(R.id.ad_choice)
                         }
-                        (nativeAdView.headlineView as TextView).text = nativeAd.d()
-                        if (nativeAd.f() != null) {
-                            nativeAdView.mediaView?.setMediaContent(nativeAd.f()!!)
+                        (nativeAdView.headlineView as TextView).text = nativeAd.headline
+                        if (nativeAd.mediaContent != null) {
+                            nativeAdView.mediaView?.setMediaContent(nativeAd.mediaContent!!)
                         }
 
                         // Missing body, call-to-action and advertiser stay INVISIBLE so they keep
                         // their space, while a missing icon or rating is GONE and collapses.
-                        if (nativeAd.b() == null) {
+                        if (nativeAd.body == null) {
                             nativeAdView.bodyView?.visibility = View.INVISIBLE
                         } else {
                             nativeAdView.bodyView?.visibility = View.VISIBLE
-                            (nativeAdView.bodyView as TextView).text = nativeAd.b()
+                            (nativeAdView.bodyView as TextView).text = nativeAd.body
                         }
 
-                        if (nativeAd.c() == null) {
+                        if (nativeAd.callToAction == null) {
                             nativeAdView.callToActionView?.visibility = View.INVISIBLE
                         } else {
                             nativeAdView.callToActionView?.visibility = View.VISIBLE
-                            (nativeAdView.callToActionView as Button).text = nativeAd.c()
+                            (nativeAdView.callToActionView as Button).text = nativeAd.callToAction
                         }
 
-                        if (nativeAd.e() == null) {
+                        if (nativeAd.icon == null) {
                             nativeAdView.iconView?.visibility = View.GONE
                         } else {
                             (nativeAdView.iconView as ImageView).setImageDrawable(
-                                nativeAd.e()?.b,
+                                nativeAd.icon?.drawable,
                             )
                             nativeAdView.iconView?.visibility = View.VISIBLE
                         }
 
-                        if (nativeAd.g() == null) {
+                        if (nativeAd.starRating == null) {
                             nativeAdView.starRatingView?.visibility = View.GONE
                         } else {
                             (nativeAdView.starRatingView as RatingBar).rating =
-                                (nativeAd.g() ?: 0).toFloat()
+                                (nativeAd.starRating ?: 0).toFloat()
                             nativeAdView.starRatingView?.visibility = View.VISIBLE
                         }
 
-                        if (nativeAd.a() == null) {
+                        if (nativeAd.advertiser == null) {
                             nativeAdView.advertiserView?.visibility = View.INVISIBLE
                         } else {
-                            (nativeAdView.advertiserView as TextView).text = nativeAd.a()
+                            (nativeAdView.advertiserView as TextView).text = nativeAd.advertiser
                             nativeAdView.advertiserView?.visibility = View.VISIBLE
                         }
                         // The ad is attached last, after every asset view has been assigned and
