@@ -2,6 +2,8 @@ package app.photo
 
 import android.graphics.drawable.Drawable
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class SaveImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
@@ -12,8 +14,8 @@ class SaveImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
         // Unlike ShareImageTarget, this chain has an extra .a step before .d, and its result goes
         // to ShareDelayConsumer.
         val observable = jc.c_2(CopyPhotoTask(activity, resource))
-            .a(zb.a_2.a())
-            .d(rc.a_2.b)
+            .a(AndroidSchedulers.mainThread())
+            .d(Schedulers.io())
         val observer = ShareDelayConsumer(activity)
 
         val disposable = fc.f_2(observer, androidx.activity.result.d_2())

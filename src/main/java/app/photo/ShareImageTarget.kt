@@ -2,6 +2,7 @@ package app.photo
 
 import android.graphics.drawable.Drawable
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class ShareImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
@@ -15,7 +16,7 @@ class ShareImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
     override fun a(resource: File) {
         val disposables = activity.disposables
         val observable = jc.c_2(PhotoViewTempCopyTask(activity, resource))
-            .d(rc.a_2.b)
+            .d(Schedulers.io())
 
         val observer = PhotoViewPathConsumer(activity)
 

@@ -56,6 +56,8 @@ import detail.PhotoDetailConsumer
 import errors.ErrorConsumer
 import app.gallery.PhotoViewFragment
 import id.velsalix.cutebt21hd.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import logging.SilentErrorConsumer
 import model.Photo
 import observer.PhotoListObserver
@@ -140,7 +142,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             .load(photo!!.url)
             .into(object : h3.c_2<File>() {
             override fun a(resource: File) {
-                val task = jc.c_2(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).d(rc.a_2.b)
+                val task = jc.c_2(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).d(Schedulers.io())
                 val observer = fc.f_2(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
                 task.b(observer)
                 // Registering the observer lets onDestroy dispose it if the activity closes before
@@ -177,8 +179,8 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             .into(object : h3.c_2<File>() {
             override fun a(resource: File) {
                 val task = jc.c_2(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
-                    .a(zb.a_2.a())
-                    .d(rc.a_2.b)
+                    .a(AndroidSchedulers.mainThread())
+                    .d(Schedulers.io())
                 val observer = fc.f_2(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
                 task.b(observer)
                 disposables.b(observer)
@@ -203,8 +205,8 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         cacheManager.putInt(count, "set_wallpaper_parallax")
 
         val task = jc.c_2(SetWallpaperTask(this@PhotoViewActivity, uri, type))
-            .a(zb.a_2.a())
-            .d(rc.a_2.b)
+            .a(AndroidSchedulers.mainThread())
+            .d(Schedulers.io())
         val observer = fc.f_2(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
         task.b(observer)
         disposables.b(observer)
@@ -313,7 +315,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                         "Parallax (x${cacheManager.getParallaxTrial()})"
 
                     val output = UCrop.getOutput(this)
-                    val task = jc.c_2(CopyWallpaperTask(output, this@PhotoViewActivity)).d(rc.a_2.b)
+                    val task = jc.c_2(CopyWallpaperTask(output, this@PhotoViewActivity)).d(Schedulers.io())
                     val observer = fc.f_2(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
                     task.b(observer)
                     disposables.b(observer)
