@@ -2,6 +2,7 @@ package app.photo
 
 import android.graphics.drawable.Drawable
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -11,15 +12,15 @@ class SaveImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
         // no-op
     }
     override fun a(resource: File) {
-        // Unlike ShareImageTarget, this chain has an extra .a step before .d, and its result goes
-        // to ShareDelayConsumer.
-        val observable = jc.c_2(CopyPhotoTask(activity, resource))
-            .a(AndroidSchedulers.mainThread())
-            .d(Schedulers.io())
+        // Unlike ShareImageTarget, this chain has an extra .observeOn step before .subscribeOn, and its
+        // result goes to ShareDelayConsumer.
+        val observable = Single.fromCallable(CopyPhotoTask(activity, resource))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
         val observer = ShareDelayConsumer(activity)
 
         val disposable = fc.f_2(observer, androidx.activity.result.d_2())
-        observable.b(disposable)
+        observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
         activity.disposables.b(disposable)

@@ -2,6 +2,7 @@ package app.photo
 
 import android.graphics.drawable.Drawable
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
@@ -15,13 +16,13 @@ class ShareImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
 
     override fun a(resource: File) {
         val disposables = activity.disposables
-        val observable = jc.c_2(PhotoViewTempCopyTask(activity, resource))
-            .d(Schedulers.io())
+        val observable = Single.fromCallable(PhotoViewTempCopyTask(activity, resource))
+            .subscribeOn(Schedulers.io())
 
         val observer = PhotoViewPathConsumer(activity)
 
         val disposable = fc.f_2(observer, i8.d_2(1))
-        observable.b(disposable)
+        observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
         disposables.b(disposable)

@@ -56,6 +56,7 @@ import detail.PhotoDetailConsumer
 import errors.ErrorConsumer
 import app.gallery.PhotoViewFragment
 import id.velsalix.cutebt21hd.R
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.SilentErrorConsumer
@@ -142,9 +143,9 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             .load(photo!!.url)
             .into(object : h3.c_2<File>() {
             override fun a(resource: File) {
-                val task = jc.c_2(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).d(Schedulers.io())
+                val task = Single.fromCallable(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).subscribeOn(Schedulers.io())
                 val observer = fc.f_2(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
-                task.b(observer)
+                task.subscribe(observer)
                 // Registering the observer lets onDestroy dispose it if the activity closes before
                 // the copy finishes.
                 disposables.b(observer)
@@ -178,11 +179,11 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             .load(photo!!.url)
             .into(object : h3.c_2<File>() {
             override fun a(resource: File) {
-                val task = jc.c_2(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
-                    .a(AndroidSchedulers.mainThread())
-                    .d(Schedulers.io())
+                val task = Single.fromCallable(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                 val observer = fc.f_2(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
-                task.b(observer)
+                task.subscribe(observer)
                 disposables.b(observer)
             }
 
@@ -204,11 +205,11 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         val count = cacheManager.sharedPreferences.getInt("set_wallpaper_parallax", 0) + 1
         cacheManager.putInt(count, "set_wallpaper_parallax")
 
-        val task = jc.c_2(SetWallpaperTask(this@PhotoViewActivity, uri, type))
-            .a(AndroidSchedulers.mainThread())
-            .d(Schedulers.io())
+        val task = Single.fromCallable(SetWallpaperTask(this@PhotoViewActivity, uri, type))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
         val observer = fc.f_2(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
-        task.b(observer)
+        task.subscribe(observer)
         disposables.b(observer)
 
     }
@@ -315,9 +316,9 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                         "Parallax (x${cacheManager.getParallaxTrial()})"
 
                     val output = UCrop.getOutput(this)
-                    val task = jc.c_2(CopyWallpaperTask(output, this@PhotoViewActivity)).d(Schedulers.io())
+                    val task = Single.fromCallable(CopyWallpaperTask(output, this@PhotoViewActivity)).subscribeOn(Schedulers.io())
                     val observer = fc.f_2(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
-                    task.b(observer)
+                    task.subscribe(observer)
                     disposables.b(observer)
                 }
             }
