@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
@@ -19,7 +20,7 @@ class SaveImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
             .subscribeOn(Schedulers.io())
         val observer = ShareDelayConsumer(activity)
 
-        val disposable = fc.f_2(observer, androidx.activity.result.d_2())
+        val disposable = ConsumerSingleObserver(observer, androidx.activity.result.d_2())
         observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.

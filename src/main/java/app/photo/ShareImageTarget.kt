@@ -3,6 +3,7 @@ package app.photo
 import android.graphics.drawable.Drawable
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 import io.reactivex.Single
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
@@ -21,7 +22,7 @@ class ShareImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
 
         val observer = PhotoViewPathConsumer(activity)
 
-        val disposable = fc.f_2(observer, i8.d_2(1))
+        val disposable = ConsumerSingleObserver(observer, i8.d_2(1))
         observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.

@@ -58,6 +58,7 @@ import app.gallery.PhotoViewFragment
 import id.velsalix.cutebt21hd.R
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import logging.SilentErrorConsumer
 import model.Photo
@@ -144,7 +145,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             .into(object : h3.c_2<File>() {
             override fun a(resource: File) {
                 val task = Single.fromCallable(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).subscribeOn(Schedulers.io())
-                val observer = fc.f_2(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
+                val observer = ConsumerSingleObserver(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
                 task.subscribe(observer)
                 // Registering the observer lets onDestroy dispose it if the activity closes before
                 // the copy finishes.
@@ -162,7 +163,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
     fun loadPhotoById(photoId: String) {
         val viewModel = photoViewModel
         val single = h0_2.e(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
-        val observer = fc.d_2(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
+        val observer = ConsumerSingleObserver(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
         single.a(observer)
         viewModel.disposables.b(observer)
     }
@@ -182,7 +183,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                 val task = Single.fromCallable(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                val observer = fc.f_2(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
+                val observer = ConsumerSingleObserver(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
                 task.subscribe(observer)
                 disposables.b(observer)
             }
@@ -208,7 +209,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         val task = Single.fromCallable(SetWallpaperTask(this@PhotoViewActivity, uri, type))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-        val observer = fc.f_2(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
+        val observer = ConsumerSingleObserver(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
         task.subscribe(observer)
         disposables.b(observer)
 
@@ -317,7 +318,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
 
                     val output = UCrop.getOutput(this)
                     val task = Single.fromCallable(CopyWallpaperTask(output, this@PhotoViewActivity)).subscribeOn(Schedulers.io())
-                    val observer = fc.f_2(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
+                    val observer = ConsumerSingleObserver(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
                     task.subscribe(observer)
                     disposables.b(observer)
                 }
