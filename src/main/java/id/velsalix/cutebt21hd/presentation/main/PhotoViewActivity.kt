@@ -40,7 +40,6 @@ import app.photo.StoragePermissionClickListener
 import app.photo.SwitchActionClickListener
 import base.BaseAdActivity
 import b6.e0_2
-import b6.h0_2
 import b6.j0_2
 import callback.ReviewFlowCompleteListener
 import callback.SetWallpaperErrorConsumer
@@ -51,6 +50,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
+import common.RxUtils
 import config.AdConfig
 import detail.PhotoDetailConsumer
 import errors.ErrorConsumer
@@ -162,9 +162,9 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
      */
     fun loadPhotoById(photoId: String) {
         val viewModel = photoViewModel
-        val single = h0_2.e(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
+        val single = RxUtils.applySchedulers(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
         val observer = ConsumerSingleObserver(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
-        single.a(observer)
+        single.subscribe(observer)
         viewModel.disposables.b(observer)
     }
 
