@@ -1,8 +1,8 @@
 package app.repository
 
 import id.velsalix.cutebt21hd.data.remote.response.AdsJsonResponse
-import yb.n_2
+import io.reactivex.Single
 
 interface AdsSource {
-    fun getAdsJson(url: String): n_2<AdsJsonResponse>
+    fun getAdsJson(url: String): Single<AdsJsonResponse>
 }

@@ -1,15 +1,15 @@
 package app.repository
 
 import app.config.WallpaperConfig
+import io.reactivex.Single
 import model.Photo
-import yb.n_2
 
 /**
  * The photo repository: album photos (server, cached in the photo table) and favourites. The
  * screens call it under the names below the first seven.
  */
 interface UpdateRepository {
-    fun getPhotoCount(groupCode: String): n_2<Int>
+    fun getPhotoCount(groupCode: String): Single<Int>
     fun deletePhoto(photo: Photo): gc.a_2
     fun getFavorite(photoId: String): kc.b_2<*>
     fun insertPhoto(photo: Photo): gc.a_2

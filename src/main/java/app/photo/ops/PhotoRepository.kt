@@ -12,7 +12,7 @@ import app.repository.UpdateRepository
 import app.sections.SectionMapper
 import com.google.android.gms.internal.ads.bf
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
-import yb.n_2
+import io.reactivex.Single
 import java.util.regex.Pattern
 
 class PhotoRepository(
@@ -21,7 +21,7 @@ class PhotoRepository(
     @JvmField val favoriteDao: DataSource
 ) : UpdateRepository {
 
-    override fun getPhotoCount(groupCode: String): n_2<Int> {
+    override fun getPhotoCount(groupCode: String): Single<Int> {
         return photoDao.getItemByKey(groupCode)
     }
 
