@@ -2,6 +2,9 @@ package app.repository
 
 import app.config.WallpaperConfig
 import io.reactivex.Single
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleMap
 import model.Photo
 
 /**
@@ -10,20 +13,20 @@ import model.Photo
  */
 interface UpdateRepository {
     fun getPhotoCount(groupCode: String): Single<Int>
-    fun deletePhoto(photo: Photo): gc.a_2
-    fun getFavorite(photoId: String): kc.b_2<*>
-    fun insertPhoto(photo: Photo): gc.a_2
-    fun getSettings(): hc.f_2<*>
-    fun getSettingsByKey(type: String): hc.f_2<*>
-    fun getPhoto(type: String, album: String): jc.b_2<*>
+    fun deletePhoto(photo: Photo): CompletableFromAction
+    fun getFavorite(photoId: String): SingleMap<*, *>
+    fun insertPhoto(photo: Photo): CompletableFromAction
+    fun getSettings(): SingleMap<*, *>
+    fun getSettingsByKey(type: String): SingleMap<*, *>
+    fun getPhoto(type: String, album: String): SingleDoOnSuccess<*>
 
     /** Whether the photo is a favourite: an empty list when it is not. */
-    fun getPhotoDetail(photoId: String): kc.b_2<*> = getFavorite(photoId)
+    fun getPhotoDetail(photoId: String): SingleMap<*, *> = getFavorite(photoId)
 
-    fun addFavorite(photo: Photo): gc.a_2 = insertPhoto(photo)
+    fun addFavorite(photo: Photo): CompletableFromAction = insertPhoto(photo)
 
-    fun removeFavorite(photo: Photo): gc.a_2 = deletePhoto(photo)
+    fun removeFavorite(photo: Photo): CompletableFromAction = deletePhoto(photo)
 
     /** Fetches a keyword's album from the server and stores it, on the calling thread. */
-    fun fetchData(keyword: String): jc.b_2<*> = getPhoto(WallpaperConfig.repoName, keyword)
+    fun fetchData(keyword: String): SingleDoOnSuccess<*> = getPhoto(WallpaperConfig.repoName, keyword)
 }

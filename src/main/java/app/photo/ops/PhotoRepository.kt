@@ -13,6 +13,9 @@ import app.sections.SectionMapper
 import com.google.android.gms.internal.ads.bf
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import io.reactivex.Single
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleMap
 import java.util.regex.Pattern
 
 class PhotoRepository(
@@ -25,27 +28,27 @@ class PhotoRepository(
         return photoDao.getItemByKey(groupCode)
     }
 
-    override fun deletePhoto(photo: Photo): gc.a_2 {
-        return gc.a_2(DeletePhotoTask(this, photo))
+    override fun deletePhoto(photo: Photo): CompletableFromAction {
+        return CompletableFromAction(DeletePhotoTask(this, photo))
     }
 
-    override fun getFavorite(photoId: String): kc.b_2<*> {
-        return kc.b_2(favoriteDao.getItem(photoId), bf())
+    override fun getFavorite(photoId: String): SingleMap<*, *> {
+        return SingleMap(favoriteDao.getItem(photoId), bf())
     }
 
-    override fun insertPhoto(photo: Photo): gc.a_2 {
-        return gc.a_2(InsertPhotoTask(this, photo))
+    override fun insertPhoto(photo: Photo): CompletableFromAction {
+        return CompletableFromAction(InsertPhotoTask(this, photo))
     }
 
-    override fun getSettings(): hc.f_2<*> {
-        return hc.f_2(favoriteDao.getSettings(), FavoritesMapper())
+    override fun getSettings(): SingleMap<*, *> {
+        return SingleMap(favoriteDao.getSettings(), FavoritesMapper())
     }
 
     /**
      * Spaces in type become hyphens before lookup, e.g. "new year" becomes "new-year".
      */
-    override fun getSettingsByKey(type: String): hc.f_2<*> {
-        return hc.f_2(
+    override fun getSettingsByKey(type: String): SingleMap<*, *> {
+        return SingleMap(
             photoDao.getSettingsByKey(
                 Pattern.compile(" ").matcher(type).replaceAll("-")
             ),
@@ -53,12 +56,12 @@ class PhotoRepository(
         )
     }
 
-    override fun getPhoto(type: String, album: String): jc.b_2<*> {
+    override fun getPhoto(type: String, album: String): SingleDoOnSuccess<*> {
         // The flag chooses the section endpoint with SectionMapper, otherwise the photo endpoint
         // with PinItemMapper.
         return if (WallpaperConfig.enabled) {
-            jc.b_2(
-                jc.e(
+            SingleDoOnSuccess(
+                SingleMap(
                     apiService.getPhotoSection(
                         type,
                         Pattern.compile(" ").matcher(album).replaceAll("-")
@@ -69,8 +72,8 @@ class PhotoRepository(
         } else {
             // The request gets the hyphenated album, e.g. "cute cats" becomes "cute-cats", while
             // the mapper keeps the original name.
-            jc.b_2(
-                jc.e(
+            SingleDoOnSuccess(
+                SingleMap(
                     apiService.getPhoto(
                         type,
                         Pattern.compile(" ").matcher(album).replaceAll("-")
