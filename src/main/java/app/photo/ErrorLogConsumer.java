@@ -1,6 +1,6 @@
 package app.photo;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
@@ -9,7 +9,7 @@ import logging.Logger;
 /**
  * Error sink that only logs the Throwable. It never rethrows or notifies the user.
  */
-public final class ErrorLogConsumer implements ValueConsumer {
+public final class ErrorLogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;

@@ -6,16 +6,16 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
 import app.runtime.KotlinIntrinsics;
 
-import rx.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class PhotoViewFlaggedPathConsumer implements ItemConsumer {
+public final class PhotoViewFlaggedPathConsumer implements Consumer {
     public final PhotoViewActivity activity;
 
     public PhotoViewFlaggedPathConsumer(PhotoViewActivity photoViewActivity) {
         this.activity = photoViewActivity;
     }
 
-    @Override // rx.ItemConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         String it = (String) obj;
         PhotoViewActivity this$0 = this.activity;

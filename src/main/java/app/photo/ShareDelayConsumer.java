@@ -5,14 +5,14 @@ import android.os.Looper;
 
 import app.runtime.KotlinIntrinsics;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
 /**
  * Receives a file path and schedules sharing it one second later on the calling thread's looper.
  */
-public final class ShareDelayConsumer implements ValueConsumer {
+public final class ShareDelayConsumer implements Consumer {
     public final PhotoViewActivity activity;
 
     public ShareDelayConsumer(PhotoViewActivity activity) {

@@ -2,14 +2,14 @@ package app.photo.ops;
 
 import model.Photo;
 
-import ops.Operation;
+import io.reactivex.functions.Action;
 
 import app.runtime.KotlinIntrinsics;
 
 /**
  * Removes a photo from favorites by its photo id, not by the table's row id.
  */
-public final class DeletePhotoTask implements Operation {
+public final class DeletePhotoTask implements Action {
     public final PhotoRepository repository;
     public final Photo photo;
 

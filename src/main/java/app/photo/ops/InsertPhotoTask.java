@@ -4,7 +4,7 @@ import entity.PhotoRecord;
 
 import model.Photo;
 
-import ops.Operation;
+import io.reactivex.functions.Action;
 
 import app.runtime.KotlinIntrinsics;
 
@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 /**
  * Stores a photo as a favorite and normalizes its album name first.
  */
-public final class InsertPhotoTask implements Operation {
+public final class InsertPhotoTask implements Action {
     public final PhotoRepository repository;
     public final Photo photo;
 

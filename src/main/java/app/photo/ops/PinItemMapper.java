@@ -7,7 +7,7 @@ import helpers.PinItemFactory;
 import id.velsalix.cutebt21hd.data.remote.response.ListPhotoPinterestResponse;
 import id.velsalix.cutebt21hd.data.remote.response.Pin;
 
-import ops.ValueMapper;
+import io.reactivex.functions.Function;
 
 import app.runtime.KotlinIntrinsics;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Turns one response into a list with one item per pin. Each item also carries the board
  * description and the album given to the constructor.
  */
-public final class PinItemMapper implements ValueMapper {
+public final class PinItemMapper implements Function {
     public final String album;
 
     public PinItemMapper(String str) {
