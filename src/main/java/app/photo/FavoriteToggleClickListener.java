@@ -13,9 +13,9 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
 import model.Photo;
 
-import observers.CallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import reactive.ReactiveSource;
+import io.reactivex.Completable;
 
 import viewmodel.PhotoViewModel;
 import viewmodel.RemoveFavoriteConsumer;
@@ -43,12 +43,12 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
             if (activity.isSettingWallpaper) {
                 PhotoViewModel viewModel = activity.getPhotoViewModel();
                 RemoveFavoriteAction action = new RemoveFavoriteAction(activity);
-                ReactiveSource removeFavorite = ObservableFactory.create(viewModel.repository.removeFavorite(photo), viewModel.scheduler);
+                Completable removeFavorite = ObservableFactory.create(viewModel.repository.removeFavorite(photo), viewModel.scheduler);
                 RemoveFavoriteConsumer consumer = new RemoveFavoriteConsumer(action);
                 // Removal gets a RetryPolicy built with 3, while adding gets NoRetryPolicy.
                 // Otherwise the two paths differ only in the repository call.
                 RetryPolicy retryPolicy = new RetryPolicy(3);
-                CallbackObserver observer = new CallbackObserver(consumer, retryPolicy);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(retryPolicy, consumer);
                 removeFavorite.subscribe(observer);
                 // Adding the observer to the view model's disposables ties the subscription to
                 // that collection instead of leaving it untracked.
@@ -57,10 +57,10 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
             }
             PhotoViewModel viewModel2 = activity.getPhotoViewModel();
             SaveFavoriteAction action2 = new SaveFavoriteAction(activity);
-            ReactiveSource saveFavorite = ObservableFactory.create(viewModel2.repository.addFavorite(photo), viewModel2.scheduler);
+            Completable saveFavorite = ObservableFactory.create(viewModel2.repository.addFavorite(photo), viewModel2.scheduler);
             SaveFavoriteConsumer consumer2 = new SaveFavoriteConsumer(action2);
             NoRetryPolicy noRetryPolicy = new NoRetryPolicy();
-            CallbackObserver observer2 = new CallbackObserver(consumer2, noRetryPolicy);
+            CallbackCompletableObserver observer2 = new CallbackCompletableObserver(noRetryPolicy, consumer2);
             saveFavorite.subscribe(observer2);
             viewModel2.disposables.add(observer2);
         }
