@@ -1,19 +1,12 @@
 package app.rx.callable;
 
-import androidx.lifecycle.d0_2;
-
-import disposable.DisposableReference;
-import disposable.RunnableDisposable;
-
-import operators.ChainOperator;
-
-import plugins.ErrorHooks;
-
-import reactive.DeferredResult;
-
-import subscribe.SubscribeSupport;
-
-import support.FunctionSupport;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +14,7 @@ import java.util.concurrent.Callable;
  * A single that runs the callable once per subscriber. A non-null result is emitted as a value, a
  * null result as empty, and a throw as an error.
  */
-public final class CallableSingle<T> extends DeferredResult<T> implements Callable<T> {
+public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     public CallableSingle(Callable<? extends T> callable) {
@@ -34,34 +27,34 @@ public final class CallableSingle<T> extends DeferredResult<T> implements Callab
     }
 
     @Override
-    public final void subscribeObserver(ChainOperator.Stage.ResultObserver observer) {
-        FunctionSupport.NoOpRunnable noOp = FunctionSupport.NO_OP;
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
+        Runnable noOp = Functions.EMPTY_RUNNABLE;
         // The disposable is attached before the call, so the observer can cancel before or during
         // it.
-        DisposableReference<Runnable> disposable = new RunnableDisposable(noOp);
-        SubscribeSupport.attach(observer, disposable);
+        Disposable disposable = Disposables.fromRunnable(noOp);
+        observer.onSubscribe(disposable);
         if (!disposable.isDisposed()) {
-            Object call;
+            T call;
             try {
                 call = this.callable.call();
             } catch (Throwable th) {
-                d0_2.c(th);
+                Exceptions.throwIfFatal(th);
                 if (!disposable.isDisposed()) {
                     // An error goes to the observer only while it is still subscribed. After
                     // disposal, it goes to the global error hook.
                     observer.onError(th);
                 } else {
-                    ErrorHooks.report(th);
+                    RxJavaPlugins.onError(th);
                 }
                 return;
             }
             // A result that arrives after disposal is dropped, and no signal is sent.
             if (!disposable.isDisposed()) {
                 if (call == null) {
-                    observer.onEmpty();
+                    observer.onComplete();
                     return;
                 }
-                observer.onValue(call);
+                observer.onSuccess(call);
             }
         }
     }
