@@ -1,11 +1,12 @@
 package base
 
 import androidx.lifecycle.z_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : z_2() {
 
     @JvmField
-    val disposables = ac.b_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Final so subclasses cannot skip disposing disposables.
@@ -14,6 +15,6 @@ abstract class BaseViewModel : z_2() {
         if (xe.a_2.e() > 0) {
             xe.a_2.a("vm cleared")
         }
-        disposables.f()
+        disposables.dispose()
     }
 }

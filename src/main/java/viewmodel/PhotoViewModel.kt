@@ -33,17 +33,17 @@ class PhotoViewModel @JvmOverloads constructor(
     val favorites = MutableLiveData<List<Photo>>()
 
     fun loadAlbum(album: String) {
-        disposables.b(load(album).subscribe({ photos.value = it }, { Timber.e(it) }))
+        disposables.add(load(album).subscribe({ photos.value = it }, { Timber.e(it) }))
     }
 
     fun fetchPhotoList(album: String) {
-        disposables.b(load(album).subscribe({ photoListObserver.value = it }, { Timber.e(it) }))
+        disposables.add(load(album).subscribe({ photoListObserver.value = it }, { Timber.e(it) }))
     }
 
     fun loadFavorites() {
         @Suppress("UNCHECKED_CAST")
         val rows = repository.getSettings() as Single<List<Photo>>
-        disposables.b(
+        disposables.add(
             rows.subscribeOn(scheduler.io()).observeOn(scheduler.ui())
                 .subscribe({ favorites.value = it }, { Timber.e(it) })
         )

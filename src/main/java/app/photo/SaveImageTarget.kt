@@ -24,6 +24,6 @@ class SaveImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
         observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
-        activity.disposables.b(disposable)
+        activity.disposables.add(disposable)
     }
 }

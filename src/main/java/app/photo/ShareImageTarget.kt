@@ -26,6 +26,6 @@ class ShareImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
         observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

@@ -53,12 +53,15 @@ import com.yalantis.ucrop.model.AspectRatio
 import common.RxUtils
 import config.AdConfig
 import detail.PhotoDetailConsumer
+import disposable.CompositeDisposableCopy
 import errors.ErrorConsumer
 import app.gallery.PhotoViewFragment
 import id.velsalix.cutebt21hd.R
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.util.OpenHashSet
 import io.reactivex.schedulers.Schedulers
 import logging.SilentErrorConsumer
 import model.Photo
@@ -104,7 +107,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
 
     val photos = ArrayList<Photo>()
 
-    val disposables = ac.b_2()
+    val disposables = CompositeDisposableCopy()
     @JvmField
     val permissionRequestCode = 110
 
@@ -149,7 +152,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                 task.subscribe(observer)
                 // Registering the observer lets onDestroy dispose it if the activity closes before
                 // the copy finishes.
-                disposables.b(observer)
+                disposables.add(observer)
             }
 
             override fun h(placeholder: Drawable?) {}
@@ -165,7 +168,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         val single = RxUtils.applySchedulers(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
         val observer = ConsumerSingleObserver(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
         single.subscribe(observer)
-        viewModel.disposables.b(observer)
+        viewModel.disposables.add(observer)
     }
 
     /*
@@ -185,7 +188,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                     .subscribeOn(Schedulers.io())
                 val observer = ConsumerSingleObserver(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
                 task.subscribe(observer)
-                disposables.b(observer)
+                disposables.add(observer)
             }
 
             override fun h(placeholder: Drawable?) {}
@@ -211,7 +214,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
             .subscribeOn(Schedulers.io())
         val observer = ConsumerSingleObserver(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
         task.subscribe(observer)
-        disposables.b(observer)
+        disposables.add(observer)
 
     }
 
@@ -320,7 +323,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                     val task = Single.fromCallable(CopyWallpaperTask(output, this@PhotoViewActivity)).subscribeOn(Schedulers.io())
                     val observer = ConsumerSingleObserver(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
                     task.subscribe(observer)
-                    disposables.b(observer)
+                    disposables.add(observer)
                 }
             }
 
@@ -413,20 +416,20 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         // The unlocked check is a fast path. The re-check inside the lock ensures only one caller
         // takes the set. The set is detached under the lock and handed on outside it, so that work
         // never runs while the lock is held.
-        if (!disposables.b) {
+        if (!disposables.disposed) {
             var alreadyDisposed = false
-            var resources: pc.c_2<ac.c_2>? = null
+            var resources: OpenHashSet<Disposable>? = null
             synchronized(disposables) {
-                if (disposables.b) {
+                if (disposables.disposed) {
                     alreadyDisposed = true
                 } else {
-                    disposables.b = true
-                    resources = disposables.a
-                    disposables.a = null
+                    disposables.disposed = true
+                    resources = disposables.resources
+                    disposables.resources = null
                 }
             }
             if (!alreadyDisposed) {
-                ac.b_2.d(resources)
+                CompositeDisposableCopy.dispose(resources)
             }
         }
         super.onDestroy()

@@ -1,7 +1,7 @@
-// Stands in for RxJava 2's CompositeDisposable under its obfuscated name. CompositeDisposable is
-// final and its internals are read by callers (a = the resources set, b = disposed flag,
-// d(set) = dispose a detached set), so this is a copy of its logic over RxJava's own types.
-package ac;
+// Stands in for RxJava 2's CompositeDisposable where a caller reads its internals (PhotoViewActivity's
+// onDestroy copies dispose(): the disposed flag, the resources set, dispose(set) on a detached set),
+// which the real class keeps package-private; so this is a copy of its logic over RxJava's own types.
+package disposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
@@ -12,19 +12,19 @@ import io.reactivex.internal.util.OpenHashSet;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 implements Disposable {
-    public OpenHashSet<Disposable> a;
-    public volatile boolean b;
+public final class CompositeDisposableCopy implements Disposable {
+    public OpenHashSet<Disposable> resources;
+    public volatile boolean disposed;
 
     /** Adds the disposable, or disposes it at once when this container is already disposed. */
-    public boolean b(Disposable d) {
-        if (!b) {
+    public boolean add(Disposable d) {
+        if (!disposed) {
             synchronized (this) {
-                if (!b) {
-                    OpenHashSet<Disposable> set = a;
+                if (!disposed) {
+                    OpenHashSet<Disposable> set = resources;
                     if (set == null) {
                         set = new OpenHashSet<Disposable>();
-                        a = set;
+                        resources = set;
                     }
                     set.add(d);
                     return true;
@@ -35,38 +35,29 @@ public final class b_2 implements Disposable {
         return false;
     }
 
-    public boolean add(Disposable d) {
-        return b(d);
-    }
-
-    /** Disposes everything held and refuses later additions. */
-    public void f() {
-        dispose();
-    }
-
     @Override
     public void dispose() {
-        if (b) {
+        if (disposed) {
             return;
         }
         OpenHashSet<Disposable> set;
         synchronized (this) {
-            if (b) {
+            if (disposed) {
                 return;
             }
-            b = true;
-            set = a;
-            a = null;
+            disposed = true;
+            set = resources;
+            resources = null;
         }
-        d(set);
+        dispose(set);
     }
 
     @Override
     public boolean isDisposed() {
-        return b;
+        return disposed;
     }
 
-    public static void d(OpenHashSet<Disposable> set) {
+    public static void dispose(OpenHashSet<Disposable> set) {
         if (set == null) {
             return;
         }
