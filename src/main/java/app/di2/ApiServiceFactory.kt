@@ -1,8 +1,11 @@
 package app.di2
 
 import app.runtime.q_2
+import com.google.gson.Gson
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
-import md.w_2
+import okhttp3.OkHttpClient
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import te.a0_2
 import te.e0_2
 import te.f0_2
@@ -11,17 +14,17 @@ import java.lang.reflect.Proxy
 
 object ApiServiceFactory : Function2<ne.a_2, ke.a_2, Any?> {
     override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
-        // Resolves the client registered for w_2; a null result fails below with
+        // Resolves the client registered for OkHttpClient; a null result fails below with
         // NullPointerException.
-        val client = scope.b(null, q_2.a(w_2::class.java), null) as w_2?
+        val client = scope.b(null, q_2.a(OkHttpClient::class.java), null) as OkHttpClient?
         val builder = f0_2.a_2()
         builder.a()
         if (client == null) {
             throw NullPointerException("client == null")
         }
         builder.b = client
-        builder.d.add( ve.a_2(h9.h_2()) )
-        builder.e.add(ue.g_2())
+        builder.d.add( GsonConverterFactory.create(Gson()) )
+        builder.e.add(RxJava2CallAdapterFactory.create())
         val retrofit = builder.b()
 
         // A dynamic proxy can only implement interfaces, and only declared methods are loaded

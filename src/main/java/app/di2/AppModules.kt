@@ -11,7 +11,7 @@ import app.viewmodel.MainViewModel
 import app.runtime.q_2
 import id.velsalix.cutebt21hd.data.db.AppDatabase
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
-import md.w_2
+import okhttp3.OkHttpClient
 
 object AppModules {
 
@@ -29,7 +29,7 @@ object AppModules {
      */
     object NetworkModule : Function1<je.a_2, Unit> {
         override fun invoke( module: je.a_2 ) {
-            val okHttpClientDefinition = ge.a_2<Any?>(q_2.a(w_2::class.java))
+            val okHttpClientDefinition = ge.a_2<Any?>(q_2.a(OkHttpClient::class.java))
             okHttpClientDefinition.c = OkHttpClientFactory
             // Every definition here uses f = 1; only the two view model definitions use 2.
             okHttpClientDefinition.f = 1
