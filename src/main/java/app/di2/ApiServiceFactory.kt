@@ -6,9 +6,9 @@ import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import okhttp3.OkHttpClient
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import te.a0_2
-import te.e0_2
-import te.f0_2
+import retrofitinternals.Platform
+import retrofitinternals.Retrofit
+import retrofitinternals.ServiceInvocationHandler
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 
@@ -17,15 +17,15 @@ object ApiServiceFactory : Function2<ne.a_2, ke.a_2, Any?> {
         // Resolves the client registered for OkHttpClient; a null result fails below with
         // NullPointerException.
         val client = scope.b(null, q_2.a(OkHttpClient::class.java), null) as OkHttpClient?
-        val builder = f0_2.a_2()
-        builder.a()
+        val builder = Retrofit.Builder()
+        builder.baseUrl()
         if (client == null) {
             throw NullPointerException("client == null")
         }
-        builder.b = client
-        builder.d.add( GsonConverterFactory.create(Gson()) )
-        builder.e.add(RxJava2CallAdapterFactory.create())
-        val retrofit = builder.b()
+        builder.callFactory = client
+        builder.converterFactories.add( GsonConverterFactory.create(Gson()) )
+        builder.callAdapterFactories.add(RxJava2CallAdapterFactory.create())
+        val retrofit = builder.build()
 
         // A dynamic proxy can only implement interfaces, and only declared methods are loaded
         // below, so both shapes are rejected.
@@ -35,18 +35,18 @@ object ApiServiceFactory : Function2<ne.a_2, ke.a_2, Any?> {
         if (ApiService::class.java.interfaces.size > 0) {
             throw IllegalArgumentException("API interfaces must not extend other interfaces.")
         }
-        // when retrofit.g is set, every non-static method the platform does not handle is loaded up front
-        if (retrofit.g) {
-            val platform = a0_2.a
+        // when retrofit.validateEagerly is set, every non-static method the platform does not handle is loaded up front
+        if (retrofit.validateEagerly) {
+            val platform = Platform.PLATFORM
             for (method in ApiService::class.java.declaredMethods) {
-                if (!platform.f(method) && !Modifier.isStatic(method.modifiers)) {
-                    retrofit.b(method)
+                if (!platform.isDefaultMethod(method) && !Modifier.isStatic(method.modifiers)) {
+                    retrofit.loadServiceMethod(method)
                 }
             }
         }
-        // Every call on the returned ApiService is dispatched through e0_2 with the built
+        // Every call on the returned ApiService is dispatched through ServiceInvocationHandler with the built
         // retrofit.
         return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf<Class<*>>(ApiService::class.java),
-            e0_2(retrofit)) as ApiService
+            ServiceInvocationHandler(retrofit)) as ApiService
     }
 }

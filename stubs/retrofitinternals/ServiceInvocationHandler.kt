@@ -1,12 +1,12 @@
-// Stands in for the InvocationHandler of Retrofit.create() under its obfuscated name: each call on
-// the service proxy is handed on to the service the real Retrofit creates.
-package te
+// Stands in for the InvocationHandler of Retrofit.create() (an anonymous class in Retrofit): each
+// call on the service proxy is handed on to the service the real Retrofit creates.
+package retrofitinternals
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-class e0_2(private val retrofit: f0_2) : InvocationHandler {
+class ServiceInvocationHandler(private val retrofit: Retrofit) : InvocationHandler {
     private val services = HashMap<Class<*>, Any>()
 
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
