@@ -2,11 +2,12 @@ package base
 
 import androidx.lifecycle.z_2
 import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : z_2() {
 
     @JvmField
-    val disposables = ac.b_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Final so subclasses cannot skip disposing disposables.
@@ -15,6 +16,6 @@ abstract class BaseViewModel : z_2() {
         if (Timber.treeCount() > 0) {
             Timber.d("vm cleared")
         }
-        disposables.f()
+        disposables.dispose()
     }
 }

@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class SaveImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
@@ -11,17 +15,17 @@ class SaveImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
         // no-op
     }
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-        // Unlike ShareImageTarget, this chain has an extra .a step before .d, and its result goes
-        // to ShareDelayConsumer.
-        val observable = jc.c_2(CopyPhotoTask(activity, resource))
-            .a(zb.a_2.a())
-            .d(rc.a_2.b)
+        // Unlike ShareImageTarget, this chain has an extra .observeOn step before .subscribeOn, and its
+        // result goes to ShareDelayConsumer.
+        val observable = Single.fromCallable(CopyPhotoTask(activity, resource))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
         val observer = ShareDelayConsumer(activity)
 
-        val disposable = fc.f_2(observer, androidx.activity.result.d_2())
-        observable.b(disposable)
+        val disposable = ConsumerSingleObserver(observer, androidx.activity.result.d_2())
+        observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
-        activity.disposables.b(disposable)
+        activity.disposables.add(disposable)
     }
 }

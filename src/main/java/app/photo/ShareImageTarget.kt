@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import io.reactivex.Single
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class ShareImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
@@ -16,15 +19,15 @@ class ShareImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
 
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val disposables = activity.disposables
-        val observable = jc.c_2(PhotoViewTempCopyTask(activity, resource))
-            .d(rc.a_2.b)
+        val observable = Single.fromCallable(PhotoViewTempCopyTask(activity, resource))
+            .subscribeOn(Schedulers.io())
 
         val observer = PhotoViewPathConsumer(activity)
 
-        val disposable = fc.f_2(observer, i8.d_2(1))
-        observable.b(disposable)
+        val disposable = ConsumerSingleObserver(observer, i8.d_2(1))
+        observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

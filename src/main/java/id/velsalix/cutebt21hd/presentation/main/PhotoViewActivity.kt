@@ -40,7 +40,6 @@ import app.photo.StoragePermissionClickListener
 import app.photo.SwitchActionClickListener
 import base.BaseAdActivity
 import b6.e0_2
-import b6.h0_2
 import b6.j0_2
 import callback.ReviewFlowCompleteListener
 import callback.SetWallpaperErrorConsumer
@@ -53,11 +52,19 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
+import common.RxUtils
 import config.AdConfig
 import detail.PhotoDetailConsumer
+import disposable.CompositeDisposableCopy
 import errors.ErrorConsumer
 import app.gallery.PhotoViewFragment
 import id.velsalix.cutebt21hd.R
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.util.OpenHashSet
+import io.reactivex.schedulers.Schedulers
 import logging.SilentErrorConsumer
 import model.Photo
 import observer.PhotoListObserver
@@ -103,7 +110,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
 
     val photos = ArrayList<Photo>()
 
-    val disposables = ac.b_2()
+    val disposables = CompositeDisposableCopy()
     @JvmField
     val permissionRequestCode = 110
 
@@ -143,12 +150,12 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
             .load(photo!!.url)
             .into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                val task = jc.c_2(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).d(rc.a_2.b)
-                val observer = fc.f_2(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
-                task.b(observer)
+                val task = Single.fromCallable(CustomWallpaperCopyTask(this@PhotoViewActivity, resource)).subscribeOn(Schedulers.io())
+                val observer = ConsumerSingleObserver(PhotoViewFlaggedPathConsumer(this@PhotoViewActivity), ErrorConsumer(2))
+                task.subscribe(observer)
                 // Registering the observer lets onDestroy dispose it if the activity closes before
                 // the copy finishes.
-                disposables.b(observer)
+                disposables.add(observer)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}
@@ -161,10 +168,10 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
      */
     fun loadPhotoById(photoId: String) {
         val viewModel = photoViewModel
-        val single = h0_2.e(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
-        val observer = fc.d_2(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
-        single.a(observer)
-        viewModel.disposables.b(observer)
+        val single = RxUtils.applySchedulers(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
+        val observer = ConsumerSingleObserver(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
+        single.subscribe(observer)
+        viewModel.disposables.add(observer)
     }
 
     /*
@@ -179,12 +186,12 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
             .load(photo!!.url)
             .into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                val task = jc.c_2(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
-                    .a(zb.a_2.a())
-                    .d(rc.a_2.b)
-                val observer = fc.f_2(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
-                task.b(observer)
-                disposables.b(observer)
+                val task = Single.fromCallable(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                val observer = ConsumerSingleObserver(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
+                task.subscribe(observer)
+                disposables.add(observer)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}
@@ -205,12 +212,12 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
         val count = cacheManager.sharedPreferences.getInt("set_wallpaper_parallax", 0) + 1
         cacheManager.putInt(count, "set_wallpaper_parallax")
 
-        val task = jc.c_2(SetWallpaperTask(this@PhotoViewActivity, uri, type))
-            .a(zb.a_2.a())
-            .d(rc.a_2.b)
-        val observer = fc.f_2(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
-        task.b(observer)
-        disposables.b(observer)
+        val task = Single.fromCallable(SetWallpaperTask(this@PhotoViewActivity, uri, type))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+        val observer = ConsumerSingleObserver(SetWallpaperErrorConsumer(this@PhotoViewActivity), ErrorLogConsumer())
+        task.subscribe(observer)
+        disposables.add(observer)
 
     }
 
@@ -316,10 +323,10 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
                         "Parallax (x${cacheManager.getParallaxTrial()})"
 
                     val output = UCrop.getOutput(this)
-                    val task = jc.c_2(CopyWallpaperTask(output, this@PhotoViewActivity)).d(rc.a_2.b)
-                    val observer = fc.f_2(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
-                    task.b(observer)
-                    disposables.b(observer)
+                    val task = Single.fromCallable(CopyWallpaperTask(output, this@PhotoViewActivity)).subscribeOn(Schedulers.io())
+                    val observer = ConsumerSingleObserver(ParallaxWallpaperConsumer(this@PhotoViewActivity), SilentErrorConsumer())
+                    task.subscribe(observer)
+                    disposables.add(observer)
                 }
             }
 
@@ -412,20 +419,20 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
         // The unlocked check is a fast path. The re-check inside the lock ensures only one caller
         // takes the set. The set is detached under the lock and handed on outside it, so that work
         // never runs while the lock is held.
-        if (!disposables.b) {
+        if (!disposables.disposed) {
             var alreadyDisposed = false
-            var resources: pc.c_2<ac.c_2>? = null
+            var resources: OpenHashSet<Disposable>? = null
             synchronized(disposables) {
-                if (disposables.b) {
+                if (disposables.disposed) {
                     alreadyDisposed = true
                 } else {
-                    disposables.b = true
-                    resources = disposables.a
-                    disposables.a = null
+                    disposables.disposed = true
+                    resources = disposables.resources
+                    disposables.resources = null
                 }
             }
             if (!alreadyDisposed) {
-                ac.b_2.d(resources)
+                CompositeDisposableCopy.dispose(resources)
             }
         }
         super.onDestroy()
