@@ -19,9 +19,9 @@ class OpenImageViewerAction(
         // The viewer dialog opens only when at least one image URL exists; otherwise just a
         // warning is logged.
         if (!viewerData.images.isEmpty()) {
-            val settings = viewer.settings
-            settings.showing = true
-            settings.dialog.show()
+            val viewerDialog = viewer.dialog
+            viewerDialog.animateOpen = true
+            viewerDialog.dialog.show()
         } else {
             Log.w(context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.")
         }

@@ -1,15 +1,16 @@
 package app.model
 
-class ResultList<T>( val items: List<T>, val converter : ha.a_2<T> ) {
+import app.imageloader.ImageLoader
+
+class ResultList<T>( val images: List<T>, val imageLoader : ImageLoader<T> ) {
 
     /**
      * 0xff000000 is opaque black in ARGB; toInt() makes it negative.
      */
-    val defaultColor = 0xff000000.toInt()
-    val values : IntArray = IntArray(4)
-    val isEnabled = true
+    val backgroundColor = 0xff000000.toInt()
+    val containerPadding : IntArray = IntArray(4)
+    val isZoomingAllowed = true
     val isVisible = true
     val isFocusable = true
-    val images: List<T> get() = items
 
 }

@@ -2,8 +2,10 @@ package app.photo
 
 import android.util.Log
 import app.ads.mediation.ClickAction
+import app.model.ResultList
 import id.velsalix.cutebt21hd.R
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import viewer.ImageViewer
 import viewer.PhotoImageLoader
 
 class ShowViewerAction(
@@ -15,14 +17,14 @@ class ShowViewerAction(
         val photo = activity.photo
         val imageUrlList = b6.m0_2.f(photo?.url)
         val imageLoader = PhotoImageLoader(activity)
-        val resultList = ja.a_2(imageUrlList, imageLoader)
-        val builder = ba.a_2(activity, resultList)
-        val isEnabled = resultList.f.isNotEmpty()
+        val resultList = ResultList(imageUrlList, imageLoader)
+        val viewer = ImageViewer(activity, resultList)
+        val isEnabled = resultList.images.isNotEmpty()
         // An empty result list shows no viewer; only a warning is logged.
         if (isEnabled) {
-            val settings = builder.a
-            settings.c = true
-            settings.a.show()
+            val viewerDialog = viewer.dialog
+            viewerDialog.animateOpen = true
+            viewerDialog.dialog.show()
         } else {
             Log.w(
                 activity.getString(R.string.library_name),
