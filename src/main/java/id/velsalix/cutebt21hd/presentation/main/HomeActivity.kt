@@ -61,7 +61,6 @@ import app.photo.HomeNavPrivacyListener
 import app.photo.HomeNavShareListener
 import mediation.AdConfig
 import app.ads.mediation.AdLoader
-import navdrawer.SideDrawerLayout
 import slidingnav.SlidingRootNav
 import slidingnav.SlidingRootNavBuilder
 import tabs.TabTitleStrategy
