@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-class GroupAdapter<VH : GroupItem> : RecyclerView.Adapter<VH>() {
+class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
     private val items = ArrayList<Item>()
 
     fun add(item: Item) {
@@ -14,8 +14,8 @@ class GroupAdapter<VH : GroupItem> : RecyclerView.Adapter<VH>() {
         notifyItemInserted(items.size - 1)
     }
 
-    /** Clears every item (Groupie's clear, under its obfuscated name). */
-    fun o() {
+    /** Clears every item. */
+    fun clear() {
         items.clear()
         notifyDataSetChanged()
     }
@@ -28,7 +28,7 @@ class GroupAdapter<VH : GroupItem> : RecyclerView.Adapter<VH>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
-        GroupItem(LayoutInflater.from(parent.context).inflate(viewType, parent, false)) as VH
+        GroupieViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false)) as VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position]

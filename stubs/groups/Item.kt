@@ -7,5 +7,5 @@ abstract class Item {
     /** A full-span item takes the whole row of a staggered grid. */
     open val isFullSpan: Boolean = false
 
-    abstract fun bind(viewHolder: GroupItem, position: Int)
+    abstract fun bind(viewHolder: GroupieViewHolder, position: Int)
 }

@@ -7,7 +7,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import groups.GroupItem
+import groups.GroupieViewHolder
 import groups.Item
 import id.velsalix.cutebt21hd.R
 
@@ -20,7 +20,7 @@ class NativeAdItem(val nativeAd: NativeAd) : Item() {
 
     override val isFullSpan: Boolean = true
 
-    override fun bind(viewHolder: GroupItem, position: Int) {
+    override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val adView = viewHolder.itemView.findViewById<NativeAdView>(R.id.layout_native)
         adView.mediaView = adView.findViewById(R.id.ad_media)
         adView.headlineView = adView.findViewById(R.id.ad_headline)

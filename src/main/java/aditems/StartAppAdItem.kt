@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import com.startapp.sdk.ads.nativead.NativeAdDetails
-import groups.GroupItem
+import groups.GroupieViewHolder
 import groups.Item
 import id.velsalix.cutebt21hd.R
 import util.NativeAdUtils
@@ -20,7 +20,7 @@ class StartAppAdItem(val nativeAd: NativeAdDetails) : Item() {
 
     override val isFullSpan: Boolean = true
 
-    override fun bind(viewHolder: GroupItem, position: Int) {
+    override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val root = viewHolder.itemView
         NativeAdUtils.loadImage(root.findViewById<ImageView>(R.id.native_icon_image), nativeAd.secondaryImageUrl.orEmpty())
         NativeAdUtils.loadImage(root.findViewById<ImageView>(R.id.native_main_image), nativeAd.imageUrl.orEmpty())

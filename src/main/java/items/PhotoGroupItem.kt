@@ -2,7 +2,7 @@ package items
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import groups.GroupItem
+import groups.GroupieViewHolder
 import groups.Item
 import id.velsalix.cutebt21hd.R
 import model.Photo
@@ -17,7 +17,7 @@ class PhotoGroupItem(
 
     override val layout: Int = R.layout.item_photo
 
-    override fun bind(viewHolder: GroupItem, position: Int) {
+    override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val image = viewHolder.itemView.findViewById<AppCompatImageView>(R.id.imgThumb)
         Glide.with(image).load(photo.url).into(image)
         viewHolder.itemView.setOnClickListener { onClick(photo) }

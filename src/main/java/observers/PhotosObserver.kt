@@ -16,7 +16,7 @@ class PhotosObserver(
     override fun onChanged(list: List<Photo>) {
         fragment.photos.clear()
         fragment.photos.addAll(list)
-        fragment.adapter.o()
+        fragment.adapter.clear()
         fragment.addPhotos(fragment.getPhotosPage(0))
     }
 }

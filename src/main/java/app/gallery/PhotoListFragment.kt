@@ -13,7 +13,7 @@ import app.ads.mediation.AdConfig
 import app.ads.mediation.AdLoader
 import app.ui.AppUtils
 import groups.GroupAdapter
-import groups.GroupItem
+import groups.GroupieViewHolder
 import id.velsalix.cutebt21hd.R
 import items.PhotoGroupItem
 import model.Photo
@@ -35,7 +35,7 @@ class PhotoListFragment() : Fragment() {
 
     var albumName: String? = null
 
-    val adapter = GroupAdapter<GroupItem>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class PhotoListFragment() : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        adapter.o()
+        adapter.clear()
 
         // The layout must contain rvPhoto, or this throws.
         findCachedView<RecyclerView>(R.id.rvPhoto)!!.apply {

@@ -9,7 +9,7 @@ import app.photo.FavoriteBackClickListener
 import app.photo.FavoriteClickHandler
 import base.BaseAdActivity
 import groups.GroupAdapter
-import groups.GroupItem
+import groups.GroupieViewHolder
 import id.velsalix.cutebt21hd.R
 import items.PhotoGroupItem
 import model.Photo
@@ -24,7 +24,7 @@ class FavoriteActivity : BaseAdActivity() {
 
     val photoViewModel: PhotoViewModel by viewModel()
 
-    val adapter = GroupAdapter<GroupItem>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun getLayoutId(): Int = R.layout.activity_favorite
 
@@ -38,7 +38,7 @@ class FavoriteActivity : BaseAdActivity() {
             adapter = this@FavoriteActivity.adapter
         }
         photoViewModel.favorites.observe(this, Observer<List<Photo>> { list ->
-            adapter.o()
+            adapter.clear()
             list.forEach { adapter.add(PhotoGroupItem(it, FavoriteClickHandler(this))) }
         })
     }

@@ -4,4 +4,4 @@ package groups
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-open class GroupItem(itemView: View) : RecyclerView.ViewHolder(itemView)
+open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
