@@ -39,7 +39,6 @@ import app.photo.SetWallpaperTask
 import app.photo.StoragePermissionClickListener
 import app.photo.SwitchActionClickListener
 import base.BaseAdActivity
-import b6.e0_2
 import b6.h0_2
 import b6.j0_2
 import callback.ReviewFlowCompleteListener
@@ -53,8 +52,10 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import config.AdConfig
 import detail.PhotoDetailConsumer
+import dialogs.ActionDialog
 import errors.ErrorConsumer
 import app.gallery.PhotoViewFragment
+import helper.DialogHelper
 import id.velsalix.cutebt21hd.R
 import logging.SilentErrorConsumer
 import model.Photo
@@ -257,9 +258,9 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                             setWallpaper(1, it)
                         } else {
 
-                            val dialog = c2.d_2(this@PhotoViewActivity)
-                            e0_2.b(dialog, R.layout.dialog_set_wallpaper, 50)
-                            val view = e0_2.c(dialog)
+                            val dialog = ActionDialog(this@PhotoViewActivity)
+                            DialogHelper.setCustomView(dialog, R.layout.dialog_set_wallpaper, 50)
+                            val view = DialogHelper.getCustomView(dialog)
 
                             // The home, lock and both buttons map to listeners 1, 2 and 3. Each
                             // gets the cropped Uri and the dialog.
