@@ -1,9 +1,42 @@
-// Stands in for Anko's startActivity<T>(vararg pairs) as HomeActivity's toolbar menu calls it.
+// Stands in for Anko's startActivity<T>(vararg pairs) in its compiled form (AnkoInternals.internalStartActivity): starts an
+// activity with each pair as an extra.
 package launcher
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import tuples.ValuePair
+import java.io.Serializable
 
 object ActivityLauncher {
-    fun startActivity(ctx: Context, cls: Class<out Activity>, params: Array<out Pair<String, Any?>>) = ae.a_2.a(ctx, cls, params)
+    @JvmStatic
+    fun startActivity(ctx: Context, activity: Class<out Activity>, vararg params: Pair<String, Any?>) {
+        val intent = Intent(ctx, activity)
+        for ((key, value) in params) {
+            when (value) {
+                null -> intent.putExtra(key, null as Serializable?)
+                is Int -> intent.putExtra(key, value)
+                is Long -> intent.putExtra(key, value)
+                is CharSequence -> intent.putExtra(key, value)
+                is Float -> intent.putExtra(key, value)
+                is Double -> intent.putExtra(key, value)
+                is Char -> intent.putExtra(key, value)
+                is Short -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is Serializable -> intent.putExtra(key, value)
+                is Bundle -> intent.putExtra(key, value)
+                is Parcelable -> intent.putExtra(key, value)
+                else -> throw IllegalArgumentException("Intent extra $key has wrong type ${value.javaClass.name}")
+            }
+        }
+        ctx.startActivity(intent)
+    }
+
+    /** The same for the compiled Java callers, whose pairs are tuples.ValuePair. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun startActivity(ctx: Context, cls: Class<*>, params: Array<out ValuePair>) =
+        startActivity(ctx, cls as Class<out Activity>, *params.map { it.first to it.second }.toTypedArray())
 }

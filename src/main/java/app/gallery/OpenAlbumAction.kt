@@ -1,8 +1,8 @@
 package app.gallery
 
 import app.ads.mediation.ClickAction
-import app.util.ActivityLauncher
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import launcher.ActivityLauncher
 import model.Photo
 
 class OpenAlbumAction(
@@ -13,7 +13,7 @@ class OpenAlbumAction(
      * Opens PhotoViewActivity with the tapped photo and album name, which may be null.
      */
     override fun run() {
-        ActivityLauncher.start(fragment.requireActivity(), PhotoViewActivity::class.java,
+        ActivityLauncher.startActivity(fragment.requireActivity(), PhotoViewActivity::class.java,
                 "photo" to photo,
                 "album" to fragment.albumName)
     }

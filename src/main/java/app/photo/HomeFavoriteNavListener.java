@@ -7,7 +7,7 @@ import drawer.NavDrawer;
 import id.velsalix.cutebt21hd.presentation.main.FavoriteActivity;
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.runtime.KotlinIntrinsics;
 
@@ -33,6 +33,6 @@ public final class HomeFavoriteNavListener implements View.OnClickListener {
         // The drawer closes first so that it is shut when the user returns from favorites.
         slidingRootNav.moveTo(0.0f, true);
         // The empty array means no extras are passed to FavoriteActivity.
-        ActivityLauncher.launch(this$0, FavoriteActivity.class, new ValuePair[0]);
+        ActivityLauncher.startActivity(this$0, FavoriteActivity.class, new ValuePair[0]);
     }
 }

@@ -7,7 +7,7 @@ import drawer.NavDrawer;
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 import id.velsalix.cutebt21hd.presentation.main.PrivacyPolicyActivity;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.runtime.KotlinIntrinsics;
 
@@ -33,6 +33,6 @@ public final class HomeNavPrivacyListener implements View.OnClickListener {
         // The drawer closes before the policy screen opens. The empty pair array means no extras
         // are passed.
         slidingRootNav.moveTo(0.0f, true);
-        ActivityLauncher.launch(this$0, PrivacyPolicyActivity.class, new ValuePair[0]);
+        ActivityLauncher.startActivity(this$0, PrivacyPolicyActivity.class, new ValuePair[0]);
     }
 }

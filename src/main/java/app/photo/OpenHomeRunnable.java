@@ -9,7 +9,7 @@ import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
 
 import lang.Extra;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 /**
  * Opens HomeActivity with no extras, then finishes the splash screen so back does not return to
@@ -27,7 +27,7 @@ public final class OpenHomeRunnable implements Runnable {
         int i = SplashActivity.DEFAULT_RESULT;
         Activity activity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-        ActivityLauncher.launch(activity, HomeActivity.class, new Extra[0]);
+        ActivityLauncher.startActivity(activity, HomeActivity.class, new Extra[0]);
         activity.finish();
     }
 }

@@ -3,6 +3,7 @@ package app.photo
 import app.ads.mediation.ClickAction
 import id.velsalix.cutebt21hd.presentation.main.FavoriteActivity
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
+import launcher.ActivityLauncher
 import model.Photo
 
 /**
@@ -16,12 +17,10 @@ class OpenPhotoAction(
     override fun run() {
         val album = photo.album
         // The album is taken from the photo itself; the extras are keyed "photo" and "album".
-        ae.a_2.a(
+        ActivityLauncher.startActivity(
             activity, PhotoViewActivity::class.java,
-            arrayOf(
-                "photo" to photo,
-                "album" to album
-            )
+            "photo" to photo,
+            "album" to album
         )
     }
 }

@@ -443,7 +443,6 @@ class HomeActivity : BaseAdActivity() {
             R.id.actionPrivacyPolicy -> ActivityLauncher.startActivity(
                 this,
                 PrivacyPolicyActivity::class.java,
-                arrayOf(),
             )
         }
         // The privacy screen starts with no extras, and the item is still passed to the default
