@@ -16,7 +16,7 @@ class SaveImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
             .d(rc.a_2.b)
         val observer = ShareDelayConsumer(activity)
 
-        val disposable = fc.f_2(observer, androidx.activity.result.d_2())
+        val disposable = fc.f_2(observer, ErrorLogConsumer())
         observable.b(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.

@@ -19,7 +19,7 @@ class ShareImageTarget(val activity: PhotoViewActivity) : h3.c_2<File>() {
 
         val observer = PhotoViewPathConsumer(activity)
 
-        val disposable = fc.f_2(observer, i8.d_2(1))
+        val disposable = fc.f_2(observer, ErrorLogConsumer())
         observable.b(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.

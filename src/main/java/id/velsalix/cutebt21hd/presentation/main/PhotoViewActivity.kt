@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s0_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -180,7 +179,7 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
                 val task = jc.c_2(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
                     .a(zb.a_2.a())
                     .d(rc.a_2.b)
-                val observer = fc.f_2(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
+                val observer = fc.f_2(PhotoSavedConsumer(this@PhotoViewActivity), ErrorLogConsumer())
                 task.b(observer)
                 disposables.b(observer)
             }
