@@ -10,7 +10,6 @@ import app.model.Photo
 import app.photos.PhotoListMapper
 import app.repository.UpdateRepository
 import app.sections.SectionMapper
-import com.google.android.gms.internal.ads.bf
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import yb.n_2
 import java.util.regex.Pattern
@@ -30,7 +29,7 @@ class PhotoRepository(
     }
 
     override fun getFavorite(photoId: String): kc.b_2<*> {
-        return kc.b_2(favoriteDao.getItem(photoId), bf())
+        return kc.b_2(favoriteDao.getItem(photoId), FavoriteCountMapper())
     }
 
     override fun insertPhoto(photo: Photo): gc.a_2 {
