@@ -10,8 +10,6 @@ import android.widget.Toast;
 import app.runtime.IntArgs;
 import app.runtime.KotlinIntrinsics;
 
-import compat.WallpaperSetter;
-
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
 import imaging.BitmapUtils;
@@ -65,10 +63,10 @@ public final class SetWallpaperTask implements Callable {
                 int ordinal = WallpaperTarget.ordinal(type);
                 if (ordinal == 0) {
                     KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    result = WallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
+                    result = HomeScreenWallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
                 } else if (ordinal == 1) {
                     KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    result = com.google.android.material.datepicker.e.a(instance, BitmapUtils.prepare(activity, bitmap));
+                    result = LockScreenWallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
                 } else if (ordinal == 2) {
                     KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                     // Ordinal 2 applies the prepared bitmap directly. Ordinals 0 and 1 go through

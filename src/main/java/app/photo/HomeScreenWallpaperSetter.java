@@ -1,13 +1,15 @@
-// Stands in for the compiled API-24 outline that sets the home-screen wallpaper.
-package compat;
+package app.photo;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-public final class WallpaperSetter {
-    private WallpaperSetter() {
+/**
+ * The API-24 outline that sets the home-screen wallpaper.
+ */
+public final class HomeScreenWallpaperSetter {
+    private HomeScreenWallpaperSetter() {
     }
 
     public static Object apply(WallpaperManager manager, Bitmap bitmap) throws IOException {
