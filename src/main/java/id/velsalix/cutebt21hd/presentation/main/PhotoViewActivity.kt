@@ -34,12 +34,12 @@ import app.photo.PhotoSaveToGalleryTask
 import app.photo.PhotoViewClickListener
 import app.photo.PhotoViewFlaggedPathConsumer
 import app.photo.PleaseWaitShareClickListener
+import app.photo.ScreenSize
 import app.photo.SetWallpaperTask
 import app.photo.StoragePermissionClickListener
 import app.photo.SwitchActionClickListener
 import base.BaseAdActivity
 import b6.h0_2
-import b6.j0_2
 import callback.ReviewFlowCompleteListener
 import callback.SetWallpaperErrorConsumer
 import com.bumptech.glide.Glide
@@ -221,9 +221,9 @@ class PhotoViewActivity : BaseAdActivity(), re.c_2.a_2 {
         val temp = Uri.fromFile(File(filesDir, "photo_temp.jpg"))
         val crop = UCrop.of(uri, temp)
         val options = UCrop.Options()
-        val width = j0_2.i(DisplayMetrics(), this)
-        val height = j0_2.h(DisplayMetrics(), this)
-        // Index 2 preselects the ORIGINAL entry, whose ratio is the two values read through j0_2.
+        val width = ScreenSize.realWidth(DisplayMetrics(), this)
+        val height = ScreenSize.realHeight(DisplayMetrics(), this)
+        // Index 2 preselects the ORIGINAL entry, whose ratio is the two values read through ScreenSize.
         // For example, 1080 and 2400 give 1080:2400.
         options.setAspectRatioOptions(
             2,

@@ -1,18 +1,20 @@
-// Stands in for the compiled outline that reads the screen's real size (i = width, h = height in pixels).
-package b6
+package app.photo
 
 import android.app.Activity
 import android.util.DisplayMetrics
 
-object j0_2 {
+/**
+ * Reads the screen's real size in pixels.
+ */
+object ScreenSize {
     @JvmStatic
-    fun i(metrics: DisplayMetrics, activity: Activity): Int {
+    fun realWidth(metrics: DisplayMetrics, activity: Activity): Int {
         activity.windowManager.defaultDisplay.getRealMetrics(metrics)
         return metrics.widthPixels
     }
 
     @JvmStatic
-    fun h(metrics: DisplayMetrics, activity: Activity): Int {
+    fun realHeight(metrics: DisplayMetrics, activity: Activity): Int {
         activity.windowManager.defaultDisplay.getRealMetrics(metrics)
         return metrics.heightPixels
     }
