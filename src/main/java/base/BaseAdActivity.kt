@@ -2,7 +2,7 @@ package base
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.startapp.sdk.adsbase.StartAppAd
 import app.ads.mediation.AdLoader
@@ -16,7 +16,7 @@ import ads.StartAppDisplayListener
 import ads.StartAppState
 import id.velsalix.cutebt21hd.R
 
-abstract class BaseAdActivity : d_2() {
+abstract class BaseAdActivity : AppCompatActivity() {
 
     init {
         LinkedHashMap<Any, Any>()

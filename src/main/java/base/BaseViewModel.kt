@@ -1,8 +1,8 @@
 package base
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.ViewModel
 
-abstract class BaseViewModel : z_2() {
+abstract class BaseViewModel : ViewModel() {
 
     @JvmField
     val disposables = ac.b_2()
@@ -10,7 +10,7 @@ abstract class BaseViewModel : z_2() {
     /**
      * Final so subclasses cannot skip disposing disposables.
      */
-    final override fun a() {
+    final override fun onCleared() {
         if (xe.a_2.e() > 0) {
             xe.a_2.a("vm cleared")
         }
