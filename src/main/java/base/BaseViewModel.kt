@@ -1,10 +1,10 @@
 package base
 
-import androidx.lifecycle.z_2
-import timber.log.Timber
+import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
-abstract class BaseViewModel : z_2() {
+abstract class BaseViewModel : ViewModel() {
 
     @JvmField
     val disposables = CompositeDisposable()
@@ -12,7 +12,7 @@ abstract class BaseViewModel : z_2() {
     /**
      * Final so subclasses cannot skip disposing disposables.
      */
-    final override fun a() {
+    final override fun onCleared() {
         if (Timber.treeCount() > 0) {
             Timber.d("vm cleared")
         }

@@ -22,7 +22,7 @@ class SaveImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
             .subscribeOn(Schedulers.io())
         val observer = ShareDelayConsumer(activity)
 
-        val disposable = ConsumerSingleObserver(observer, androidx.activity.result.d_2())
+        val disposable = ConsumerSingleObserver(observer, ErrorLogConsumer())
         observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.

@@ -24,7 +24,7 @@ class ShareImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
 
         val observer = PhotoViewPathConsumer(activity)
 
-        val disposable = ConsumerSingleObserver(observer, i8.d_2(1))
+        val disposable = ConsumerSingleObserver(observer, ErrorLogConsumer())
         observable.subscribe(disposable)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.

@@ -10,7 +10,6 @@ import app.model.Photo
 import app.photos.PhotoListMapper
 import app.repository.UpdateRepository
 import app.sections.SectionMapper
-import com.google.android.gms.internal.ads.bf
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableFromAction
@@ -33,7 +32,7 @@ class PhotoRepository(
     }
 
     override fun getFavorite(photoId: String): SingleMap<*, *> {
-        return SingleMap(favoriteDao.getItem(photoId), bf())
+        return SingleMap(favoriteDao.getItem(photoId), FavoriteCountMapper())
     }
 
     override fun insertPhoto(photo: Photo): CompletableFromAction {

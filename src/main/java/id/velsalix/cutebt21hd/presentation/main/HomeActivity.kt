@@ -61,7 +61,6 @@ import app.photo.HomeNavPrivacyListener
 import app.photo.HomeNavShareListener
 import mediation.AdConfig
 import app.ads.mediation.AdLoader
-import navdrawer.SideDrawerLayout
 import slidingnav.SlidingRootNav
 import slidingnav.SlidingRootNavBuilder
 import tabs.TabTitleStrategy
@@ -444,7 +443,6 @@ class HomeActivity : BaseAdActivity() {
             R.id.actionPrivacyPolicy -> ActivityLauncher.startActivity(
                 this,
                 PrivacyPolicyActivity::class.java,
-                arrayOf(),
             )
         }
         // The privacy screen starts with no extras, and the item is still passed to the default

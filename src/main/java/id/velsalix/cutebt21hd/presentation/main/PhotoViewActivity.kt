@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s0_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -35,12 +34,11 @@ import app.photo.PhotoSaveToGalleryTask
 import app.photo.PhotoViewClickListener
 import app.photo.PhotoViewFlaggedPathConsumer
 import app.photo.PleaseWaitShareClickListener
+import app.photo.ScreenSize
 import app.photo.SetWallpaperTask
 import app.photo.StoragePermissionClickListener
 import app.photo.SwitchActionClickListener
 import base.BaseAdActivity
-import b6.e0_2
-import b6.j0_2
 import callback.ReviewFlowCompleteListener
 import callback.SetWallpaperErrorConsumer
 import com.bumptech.glide.Glide
@@ -55,9 +53,11 @@ import com.yalantis.ucrop.model.AspectRatio
 import common.RxUtils
 import config.AdConfig
 import detail.PhotoDetailConsumer
+import dialogs.ActionDialog
 import disposable.CompositeDisposableCopy
 import errors.ErrorConsumer
 import app.gallery.PhotoViewFragment
+import helper.DialogHelper
 import id.velsalix.cutebt21hd.R
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -189,7 +189,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
                 val task = Single.fromCallable(PhotoSaveToGalleryTask(this@PhotoViewActivity, resource))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                val observer = ConsumerSingleObserver(PhotoSavedConsumer(this@PhotoViewActivity), s0_2())
+                val observer = ConsumerSingleObserver(PhotoSavedConsumer(this@PhotoViewActivity), ErrorLogConsumer())
                 task.subscribe(observer)
                 disposables.add(observer)
             }
@@ -231,9 +231,9 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
         val temp = Uri.fromFile(File(filesDir, "photo_temp.jpg"))
         val crop = UCrop.of(uri, temp)
         val options = UCrop.Options()
-        val width = j0_2.i(DisplayMetrics(), this)
-        val height = j0_2.h(DisplayMetrics(), this)
-        // Index 2 preselects the ORIGINAL entry, whose ratio is the two values read through j0_2.
+        val width = ScreenSize.realWidth(DisplayMetrics(), this)
+        val height = ScreenSize.realHeight(DisplayMetrics(), this)
+        // Index 2 preselects the ORIGINAL entry, whose ratio is the two values read through ScreenSize.
         // For example, 1080 and 2400 give 1080:2400.
         options.setAspectRatioOptions(
             2,
@@ -267,9 +267,9 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
                             setWallpaper(1, it)
                         } else {
 
-                            val dialog = c2.d_2(this@PhotoViewActivity)
-                            e0_2.b(dialog, R.layout.dialog_set_wallpaper, 50)
-                            val view = e0_2.c(dialog)
+                            val dialog = ActionDialog(this@PhotoViewActivity)
+                            DialogHelper.setCustomView(dialog, R.layout.dialog_set_wallpaper, 50)
+                            val view = DialogHelper.getCustomView(dialog)
 
                             // The home, lock and both buttons map to listeners 1, 2 and 3. Each
                             // gets the cropped Uri and the dialog.
