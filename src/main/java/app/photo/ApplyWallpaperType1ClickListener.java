@@ -3,7 +3,7 @@ package app.photo;
 import android.net.Uri;
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.ActionDialog;
 
@@ -28,9 +28,9 @@ public final class ApplyWallpaperType1ClickListener implements View.OnClickListe
         int type = 1;
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActionDialog dialog = this.dialog;
-        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // setWallpaper is called before dismiss, so the dialog stays open until that call returns.
         activity.setWallpaper(type, this.uri);
         dialog.dismiss();

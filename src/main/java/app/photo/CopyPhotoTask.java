@@ -2,7 +2,7 @@ package app.photo;
 
 import android.content.Context;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
@@ -28,11 +28,11 @@ public final class CopyPhotoTask implements Callable {
     @Override
     public final Object call() throws IOException {
         File resource = this.resource;
-        KotlinIntrinsics.checkNotNullParameter(resource, "$resource");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         Context context = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         File filesDir = context.getFilesDir();
-        KotlinIntrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
         File outputFile = new File(filesDir, "photo_temp.jpg");
         FileInputStream input = new FileInputStream(resource);
         String absolutePath;

@@ -3,7 +3,7 @@ package app.photo;
 import android.content.Context;
 import android.net.Uri;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
@@ -30,18 +30,18 @@ public final class CopyWallpaperTask implements Callable {
     public final Object call() throws IOException {
         int i = PhotoViewActivity.defaultFlag;
         Context context = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         Uri file = this.uri;
         File inputFile;
         if (file != null) {
             // Only file-scheme uris are accepted. A content-scheme uri throws
             // IllegalArgumentException here.
-            if (!KotlinIntrinsics.areEqual(file.getScheme(), "file")) {
-                throw new IllegalArgumentException(KotlinIntrinsics.stringPlus(file, "Uri lacks 'file' scheme: ").toString());
+            if (!Intrinsics.areEqual(file.getScheme(), "file")) {
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Uri lacks 'file' scheme: ", file).toString());
             }
             String path = file.getPath();
             if (path == null) {
-                throw new IllegalArgumentException(KotlinIntrinsics.stringPlus(file, "Uri path is null: ").toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Uri path is null: ", file).toString());
             }
             inputFile = new File(path);
         } else {
@@ -50,7 +50,7 @@ public final class CopyWallpaperTask implements Callable {
             inputFile = null;
         }
         File filesDir = context.getFilesDir();
-        KotlinIntrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
         File customFile = new File(filesDir, "custom_wallpaper");
         FileInputStream input = new FileInputStream(inputFile);
         String absolutePath;

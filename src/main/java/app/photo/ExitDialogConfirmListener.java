@@ -6,7 +6,7 @@ import android.view.View;
 
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitDialogConfirmListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -21,9 +21,9 @@ public final class ExitDialogConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         Dialog $dialog = this.dialog;
-        KotlinIntrinsics.checkNotNullParameter($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Activity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is dismissed before finish so that its window does not outlive the finishing
         // activity.
         $dialog.dismiss();

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import id.velsalix.cutebt21hd.presentation.main.FavoriteActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteBackClickListener implements View.OnClickListener {
     public final FavoriteActivity activity;
@@ -19,7 +19,7 @@ public final class FavoriteBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = FavoriteActivity.NO_FLAGS;
         ComponentActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Behaves like the system back button, so back handling registered on the activity still
         // applies.
         this$0.onBackPressed();

@@ -3,7 +3,7 @@ package app.photo;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
@@ -28,7 +28,7 @@ public final class FavoriteStateObserver implements Observer {
         FavoriteState favoriteState = (FavoriteState) obj;
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Loading and Idle leave the icon and flag unchanged.
         if (favoriteState instanceof FavoriteState.Loading) {
             return;

@@ -2,7 +2,7 @@ package app.photo;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ObservableFactory;
 
@@ -35,7 +35,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Photo photo = activity.photo;
         if (photo != null) {
             // isSettingWallpaper holds the favourite flag set by FavoriteStateObserver: true

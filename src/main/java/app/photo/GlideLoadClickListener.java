@@ -2,7 +2,7 @@ package app.photo;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -25,12 +25,12 @@ public final class GlideLoadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         RequestBuilder request = Glide.with(activity).downloadOnly();
         Photo photo = activity.photo;
         // Throws if activity.photo is null, so this click must only be possible once a photo is
         // set.
-        KotlinIntrinsics.checkNotNull(photo);
+        Intrinsics.checkNotNull(photo);
         request.load(photo.url).into(new ShareImageTarget(activity));
     }
 }

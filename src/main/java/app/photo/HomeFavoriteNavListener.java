@@ -9,7 +9,7 @@ import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
 import launcher.ActivityLauncher;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.ValuePair;
 
@@ -24,10 +24,10 @@ public final class HomeFavoriteNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavDrawer slidingRootNav = this$0.slidingRootNav;
         if (slidingRootNav == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         // The drawer closes first so that it is shut when the user returns from favorites.

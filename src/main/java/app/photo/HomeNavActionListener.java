@@ -6,7 +6,7 @@ import drawer.NavDrawer;
 
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavActionListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -19,10 +19,10 @@ public final class HomeNavActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavDrawer slidingRootNav = this$0.slidingRootNav;
         if (slidingRootNav == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         // The drawer closes before the app leaves for the store listing, so it is shut on return.

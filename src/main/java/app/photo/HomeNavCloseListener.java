@@ -6,7 +6,7 @@ import drawer.NavDrawer;
 
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavCloseListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -19,11 +19,11 @@ public final class HomeNavCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavDrawer slidingRootNav = this$0.slidingRootNav;
         if (slidingRootNav == null) {
             // An unset slidingRootNav ends in an exception here rather than in a call on null.
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         // Slides the drawer fully closed with animation; the click does nothing else.

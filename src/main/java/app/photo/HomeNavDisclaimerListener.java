@@ -11,7 +11,7 @@ import helper.DialogHelper;
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavDisclaimerListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -24,10 +24,10 @@ public final class HomeNavDisclaimerListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavDrawer slidingRootNav = this$0.slidingRootNav;
         if (slidingRootNav == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         slidingRootNav.moveTo(0.0f, true);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavRefreshListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -17,7 +17,7 @@ public final class HomeNavRefreshListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Unlike the drawer items, this leaves the drawer as it is before opening the store
         // listing.
         this$0.openStoreListing();

@@ -8,7 +8,7 @@ import drawer.NavDrawer;
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavShareListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -21,10 +21,10 @@ public final class HomeNavShareListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavDrawer slidingRootNav = this$0.slidingRootNav;
         if (slidingRootNav == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         slidingRootNav.moveTo(0.0f, true);

@@ -2,7 +2,7 @@ package app.photo;
 
 import android.app.Activity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
@@ -26,7 +26,7 @@ public final class OpenHomeRunnable implements Runnable {
     public final void run() {
         int i = SplashActivity.DEFAULT_RESULT;
         Activity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityLauncher.startActivity(activity, HomeActivity.class, new Extra[0]);
         activity.finish();
     }

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -33,9 +33,9 @@ public final class PhotoSaveToGalleryTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws IOException {
         Context this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         File resource = this.resource;
-        KotlinIntrinsics.checkNotNullParameter(resource, "$resource");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         String path = Environment.getExternalStorageDirectory().getPath();
         // The target folder is the external storage root plus /Pictures/ and the app name, created
         // with any missing parents.
@@ -72,7 +72,7 @@ public final class PhotoSaveToGalleryTask implements Callable {
             throw new IllegalArgumentException(th);
         }
         String savedPath = file2.getPath();
-        KotlinIntrinsics.checkNotNullExpressionValue(savedPath, "file2.path");
+        Intrinsics.checkNotNullExpressionValue(savedPath, "file2.path");
         return savedPath;
     }
 }

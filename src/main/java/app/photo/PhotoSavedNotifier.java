@@ -14,7 +14,7 @@ import helper.ImageUrlList;
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoSavedNotifier implements Runnable {
     public final PhotoViewActivity activity;
@@ -28,7 +28,7 @@ public final class PhotoSavedNotifier implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PhotoViewActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String path = this.path;
         this$0.dismissProgress();
         // Let the media scanner pick up the saved file.

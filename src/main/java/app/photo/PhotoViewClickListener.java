@@ -13,7 +13,7 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
 import app.ads.mediation.AdConfig;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoViewClickListener implements View.OnClickListener {
     public final PhotoViewActivity activity;
@@ -26,7 +26,7 @@ public final class PhotoViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = PhotoViewActivity.defaultFlag;
         PhotoViewActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // With no interstitial unit configured, the photo is shared at once and coins are not
         // checked.
         boolean noAdUnit = AdConfig.interstitialUnitId.length() == 0;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,11 +19,11 @@ public final class PhotoViewFlaggedPathConsumer implements Consumer {
     public final void accept(Object obj) {
         String it = (String) obj;
         PhotoViewActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The flag is set before startCrop so the crop flow sees the trial state.
         this$0.isParallaxTrial = true;
         Uri uri = Uri.parse("file://" + it);
-        KotlinIntrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
         this$0.startCrop(uri);
     }
 }

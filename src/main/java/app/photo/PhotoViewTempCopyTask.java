@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the resource to a temporary photo file and returns the copy's absolute path.
@@ -27,11 +27,11 @@ public final class PhotoViewTempCopyTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws IOException {
         File resource = this.resource;
-        KotlinIntrinsics.checkNotNullParameter(resource, "$resource");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         Context this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         File filesDir = this$0.getFilesDir();
-        KotlinIntrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
         // The name is always the same, so a later call replaces the earlier temp photo.
         File file = new File(filesDir, "photo_temp.jpg");
         // Opening a missing source throws FileNotFoundException before the try, and that exception

@@ -2,7 +2,7 @@ package app.photo;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,9 +27,9 @@ public final class PleaseWaitShareClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String string = activity.getString(R.string.please_wait);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_wait)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_wait)");
         // Progress is shown before the asynchronous load starts so the user gets feedback while it
         // runs.
         activity.showProgress(string);
@@ -37,7 +37,7 @@ public final class PleaseWaitShareClickListener implements View.OnClickListener 
         Photo photo = activity.photo;
         // Throws if no photo is set, so this click must only be possible once activity.photo is
         // loaded.
-        KotlinIntrinsics.checkNotNull(photo);
+        Intrinsics.checkNotNull(photo);
         request.load(photo.url).into(new SaveImageTarget(activity));
     }
 }

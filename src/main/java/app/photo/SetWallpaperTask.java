@@ -8,13 +8,13 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import app.runtime.IntArgs;
-import app.runtime.KotlinIntrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
 import imaging.BitmapUtils;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -43,9 +43,9 @@ public final class SetWallpaperTask implements Callable {
     public final Object call() {
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Uri uri = this.uri;
-        KotlinIntrinsics.checkNotNullParameter(uri, "$uri");
+        Intrinsics.checkNotNullParameter(uri, "$uri");
         int type = this.wallpaperType;
         IntArgs.checkParameter(type, "$wallpaperType");
         Object result;
@@ -62,13 +62,13 @@ public final class SetWallpaperTask implements Callable {
                 // NoWhenBranchMatchedException, which the catch below turns into a toast.
                 int ordinal = WallpaperTarget.ordinal(type);
                 if (ordinal == 0) {
-                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                     result = HomeScreenWallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
                 } else if (ordinal == 1) {
-                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                     result = LockScreenWallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
                 } else if (ordinal == 2) {
-                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                     // Ordinal 2 applies the prepared bitmap directly. Ordinals 0 and 1 go through
                     // helpers, and the helpers' return values become the result.
                     instance.setBitmap(BitmapUtils.prepare(activity, bitmap));
@@ -81,7 +81,7 @@ public final class SetWallpaperTask implements Callable {
             Timber.e(e);
             // An exception without a message (such as NoWhenBranchMatchedException) is shown by its name.
             String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
-            KotlinIntrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
+            Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             // Duration 0 is Toast.LENGTH_SHORT.
             activity.runOnUiThread(() -> Toast.makeText(activity, localizedMessage, 0).show());
             result = localizedMessage;

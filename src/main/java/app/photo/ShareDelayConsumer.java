@@ -3,7 +3,7 @@ package app.photo;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,7 +23,7 @@ public final class ShareDelayConsumer implements Consumer {
     public final void accept(Object obj) {
         String str = (String) obj;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Looper myLooper = Looper.myLooper();
         // On a thread with no looper nothing is posted, and the share never happens.
         if (myLooper != null) {

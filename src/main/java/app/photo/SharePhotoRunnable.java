@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
@@ -27,7 +27,7 @@ public final class SharePhotoRunnable implements Runnable {
     @Override
     public final void run() {
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.dismissProgress();
         // The authority is the package name plus ".fileprovider". It must match a declared
         // FileProvider whose paths cover the file, or the URI lookup throws.

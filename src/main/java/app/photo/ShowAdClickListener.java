@@ -17,7 +17,8 @@ import app.ads.mediation.AdLoader;
 import app.ads.mediation.InterstitialCallback;
 import app.ads.mediation.UnityShowCallback;
 import app.runtime.IntHolder;
-import app.runtime.KotlinIntrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import common.NativeAdUtils;
 
@@ -42,26 +43,26 @@ public final class ShowAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = PhotoViewActivity.defaultFlag;
         ActionDialog dialog = this.dialog;
-        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         ParallaxTrialListener callback = new ParallaxTrialListener(activity);
         AdLoader.adCallback = new NativeAdUtils();
         // Only the first entry is used. An empty networkOrder throws here, and any name other than
         // "ADMOB" or "UNITY" shows nothing.
         String selectedAdNetwork = AdConfig.networkOrder.get(0);
-        if (KotlinIntrinsics.areEqual(selectedAdNetwork, "ADMOB")) {
+        if (Intrinsics.areEqual(selectedAdNetwork, "ADMOB")) {
             // An empty placement id skips the ad entirely, and the callback is never called.
             if (AdConfig.interstitialUnitId.length() > 0) {
                 AdManager adManager = AdLoader.mAdManager;
                 if (adManager == null) {
                     // AdLoader.adManager must be set before this click, otherwise this throws.
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
                 }
                 AdState adState = adManager.adState;
-                KotlinIntrinsics.checkNotNull(adState);
+                Intrinsics.checkNotNull(adState);
                 UnityShowCallback unityCallback = new UnityShowCallback(callback, false);
                 IntHolder intHolder = new IntHolder();
                 intHolder.value = 1;
@@ -75,16 +76,16 @@ public final class ShowAdClickListener implements View.OnClickListener {
                     unityCallback.fail();
                 }
             }
-        } else if (KotlinIntrinsics.areEqual(selectedAdNetwork, "UNITY")) {
+        } else if (Intrinsics.areEqual(selectedAdNetwork, "UNITY")) {
             String placementId = AdConfig.AD_PLACEMENT_ID_UNITY_REWARDED;
             if (placementId.length() > 0) {
                 AdManager adManager2 = AdLoader.mAdManager;
                 if (adManager2 == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdManager");
                     throw null;
                 }
                 UnityInterstitialManager unityInterstitialManager = adManager2.unityManager;
-                KotlinIntrinsics.checkNotNull(unityInterstitialManager);
+                Intrinsics.checkNotNull(unityInterstitialManager);
                 InterstitialCallback adCallback2 = new InterstitialCallback(callback, false);
                 // Unity shows only when its rewarded ad is flagged ready. Otherwise failure is
                 // reported immediately.

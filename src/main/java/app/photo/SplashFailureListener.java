@@ -1,6 +1,6 @@
 package app.photo;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
 
@@ -21,7 +21,7 @@ public final class SplashFailureListener implements FailureListener {
     public final void onFailure(Exception exc) {
         int i = SplashActivity.DEFAULT_RESULT;
         SplashActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.fetchAdsConfig();
     }
 }

@@ -2,7 +2,7 @@ package app.photo;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
@@ -25,7 +25,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (EasyPermissions.hasPermissions(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             activity.savePhoto();
             return;

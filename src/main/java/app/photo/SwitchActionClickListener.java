@@ -4,7 +4,8 @@ import android.view.View;
 
 import app.gallery.OpenImageViewerAction;
 import app.gallery.PhotoViewFragment;
-import app.runtime.KotlinIntrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseAdActivity;
 
@@ -32,14 +33,14 @@ public final class SwitchActionClickListener implements View.OnClickListener {
             case 0: {
                 PhotoViewActivity it = (PhotoViewActivity) target;
                 int i = PhotoViewActivity.defaultFlag;
-                KotlinIntrinsics.checkNotNullParameter(it, "this$0");
+                Intrinsics.checkNotNullParameter(it, "this$0");
                 BaseAdActivity.showAd(it, new ShowViewerAction(it));
                 return;
             }
             default: {
                 PhotoViewFragment fragment = (PhotoViewFragment) target;
                 int i2 = PhotoViewFragment.DEFAULT_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This cast only succeeds if the fragment is hosted by a PhotoViewActivity.
                 BaseAdActivity.showAd((PhotoViewActivity) fragment.requireActivity(), new OpenImageViewerAction(fragment));
                 return;

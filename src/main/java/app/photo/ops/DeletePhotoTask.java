@@ -4,7 +4,7 @@ import model.Photo;
 
 import io.reactivex.functions.Action;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a photo from favorites by its photo id, not by the table's row id.
@@ -21,9 +21,9 @@ public final class DeletePhotoTask implements Action {
     @Override
     public final void run() {
         PhotoRepository photoRepository = this.repository;
-        KotlinIntrinsics.checkParameterNotNull(photoRepository, "this$0");
+        Intrinsics.checkNotNullParameter(photoRepository, "this$0");
         Photo photo = this.photo;
-        KotlinIntrinsics.checkParameterNotNull(photo, "$photo");
+        Intrinsics.checkNotNullParameter(photo, "$photo");
         // Everything needed here comes from the photo's id. Its album and paths are ignored.
         photoRepository.favoriteDao.deleteByPhotoId(photo.photoId);
     }

@@ -9,7 +9,7 @@ import id.velsalix.cutebt21hd.data.remote.response.Pin;
 
 import io.reactivex.functions.Function;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,8 +30,8 @@ public final class PinItemMapper implements Function {
     public final Object apply(Object o) {
         ListPhotoPinterestResponse listPhotoPinterestResponse = (ListPhotoPinterestResponse) o;
         String str = this.album;
-        KotlinIntrinsics.checkParameterNotNull(str, "$album");
-        KotlinIntrinsics.checkParameterNotNull(listPhotoPinterestResponse, "it");
+        Intrinsics.checkNotNullParameter(str, "$album");
+        Intrinsics.checkNotNullParameter(listPhotoPinterestResponse, "it");
         Iterable pins = listPhotoPinterestResponse.getData().getPins();
         // The list is presized from the pin collection. Each pin adds exactly one item, in
         // iteration order.
