@@ -1,7 +1,6 @@
 package ads
 
 import app.ads.mediation.ShowCallback
-import app.runtime.IntHolder
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import kotlin.jvm.internal.Ref
@@ -13,8 +12,6 @@ import timber.log.Timber
 class AdMobRewardCallback private constructor(val amount: () -> Int, val callback: ShowCallback) : OnUserEarnedRewardListener {
 
     constructor(counter: Ref.IntRef, callback: ShowCallback) : this({ counter.element }, callback)
-
-    constructor(counter: IntHolder, callback: ShowCallback) : this({ counter.value }, callback)
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         if (Timber.treeCount() > 0) {

@@ -16,9 +16,9 @@ import app.ads.mediation.AdConfig;
 import app.ads.mediation.AdLoader;
 import app.ads.mediation.InterstitialCallback;
 import app.ads.mediation.UnityShowCallback;
-import app.runtime.IntHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import common.NativeAdUtils;
 
@@ -64,8 +64,8 @@ public final class ShowAdClickListener implements View.OnClickListener {
                 AdState adState = adManager.adState;
                 Intrinsics.checkNotNull(adState);
                 UnityShowCallback unityCallback = new UnityShowCallback(callback, false);
-                IntHolder intHolder = new IntHolder();
-                intHolder.value = 1;
+                Ref.IntRef intHolder = new Ref.IntRef();
+                intHolder.element = 1;
                 RewardedAdUnit rewardedAd = adState.rewarded;
                 if (rewardedAd != null) {
                     AdMobRewardCallback rewardCallback = new AdMobRewardCallback(intHolder, unityCallback);
