@@ -7,8 +7,6 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import app.runtime.IntArgs;
-
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
 import imaging.BitmapUtils;
@@ -47,7 +45,6 @@ public final class SetWallpaperTask implements Callable {
         Uri uri = this.uri;
         Intrinsics.checkNotNullParameter(uri, "$uri");
         int type = this.wallpaperType;
-        IntArgs.checkParameter(type, "$wallpaperType");
         Object result;
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
