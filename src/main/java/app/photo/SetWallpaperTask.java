@@ -12,11 +12,10 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 import imaging.BitmapUtils;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
-
-import lang.UnitValue;
 
 import timber.log.Timber;
 
@@ -53,7 +52,7 @@ public final class SetWallpaperTask implements Callable {
             // setBitmap.
             if (Build.VERSION.SDK_INT < 24) {
                 instance.setBitmap(bitmap);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 // Only ordinals 0, 1 and 2 are handled. Any other value throws
                 // NoWhenBranchMatchedException, which the catch below turns into a toast.
@@ -69,7 +68,7 @@ public final class SetWallpaperTask implements Callable {
                     // Ordinal 2 applies the prepared bitmap directly. Ordinals 0 and 1 go through
                     // helpers, and the helpers' return values become the result.
                     instance.setBitmap(BitmapUtils.prepare(activity, bitmap));
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
