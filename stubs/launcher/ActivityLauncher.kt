@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import tuples.ValuePair
 import java.io.Serializable
 
 object ActivityLauncher {
@@ -33,10 +32,4 @@ object ActivityLauncher {
         }
         ctx.startActivity(intent)
     }
-
-    /** The same for the compiled Java callers, whose pairs are tuples.ValuePair. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun startActivity(ctx: Context, cls: Class<*>, params: Array<out ValuePair>) =
-        startActivity(ctx, cls as Class<out Activity>, *params.map { it.first to it.second }.toTypedArray())
 }

@@ -9,9 +9,8 @@ import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 
 import launcher.ActivityLauncher;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-
-import tuples.ValuePair;
 
 public final class HomeFavoriteNavListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -33,6 +32,6 @@ public final class HomeFavoriteNavListener implements View.OnClickListener {
         // The drawer closes first so that it is shut when the user returns from favorites.
         slidingRootNav.moveTo(0.0f, true);
         // The empty array means no extras are passed to FavoriteActivity.
-        ActivityLauncher.startActivity(this$0, FavoriteActivity.class, new ValuePair[0]);
+        ActivityLauncher.startActivity(this$0, FavoriteActivity.class, new Pair[0]);
     }
 }

@@ -9,9 +9,8 @@ import id.velsalix.cutebt21hd.presentation.main.PrivacyPolicyActivity;
 
 import launcher.ActivityLauncher;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-
-import tuples.ValuePair;
 
 public final class HomeNavPrivacyListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -33,6 +32,6 @@ public final class HomeNavPrivacyListener implements View.OnClickListener {
         // The drawer closes before the policy screen opens. The empty pair array means no extras
         // are passed.
         slidingRootNav.moveTo(0.0f, true);
-        ActivityLauncher.startActivity(this$0, PrivacyPolicyActivity.class, new ValuePair[0]);
+        ActivityLauncher.startActivity(this$0, PrivacyPolicyActivity.class, new Pair[0]);
     }
 }

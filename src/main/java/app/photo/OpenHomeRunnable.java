@@ -2,12 +2,11 @@ package app.photo;
 
 import android.app.Activity;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
-
-import lang.Extra;
 
 import launcher.ActivityLauncher;
 
@@ -27,7 +26,7 @@ public final class OpenHomeRunnable implements Runnable {
         int i = SplashActivity.DEFAULT_RESULT;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ActivityLauncher.startActivity(activity, HomeActivity.class, new Extra[0]);
+        ActivityLauncher.startActivity(activity, HomeActivity.class, new Pair[0]);
         activity.finish();
     }
 }
