@@ -1,7 +1,5 @@
 package app.config
 
-import collections.ImageUrlList
-
 object WallpaperConfig {
     @JvmField
     var enabled = true
@@ -10,7 +8,7 @@ object WallpaperConfig {
     var repoName = "example-user/example-repo"
 
     @JvmField
-    var keywords = ImageUrlList.create("bt")
+    var keywords = listOf("bt")
 
     @JvmField
     val defaultLimit: Int = 50
@@ -23,7 +21,7 @@ object WallpaperConfig {
 
     /** Album names, one tab each. */
     @JvmField
-    var albums = ImageUrlList.create("bt")
+    var albums = listOf("bt")
 
     /** Remote ads config URL; blank keeps the local AdConfig values. */
     @JvmField

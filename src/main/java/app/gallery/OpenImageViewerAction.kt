@@ -3,7 +3,6 @@ package app.gallery
 import android.util.Log
 import app.ads.mediation.ClickAction
 import id.velsalix.cutebt21hd.R
-import imagelist.ImageUrlList
 import managers.ViewerCallback
 import viewer.ImageViewer
 import app.model.ResultList
@@ -13,7 +12,7 @@ class OpenImageViewerAction(
 
     override fun run() {
         val context = fragment.requireContext()
-        val urls = ImageUrlList.of(fragment.photo?.url)
+        val urls = listOf(fragment.photo?.url)
         val viewerData = ResultList(urls, ViewerCallback(fragment))
         val viewer = ImageViewer(context, viewerData)
         // The viewer dialog opens only when at least one image URL exists; otherwise just a

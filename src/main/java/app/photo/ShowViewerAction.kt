@@ -15,7 +15,7 @@ class ShowViewerAction(
     override fun run() {
         // photo is read when run, so it is the page current at click time, not at construction.
         val photo = activity.photo
-        val imageUrlList = b6.m0_2.f(photo?.url)
+        val imageUrlList = listOf(photo?.url)
         val imageLoader = PhotoImageLoader(activity)
         val resultList = ResultList(imageUrlList, imageLoader)
         val viewer = ImageViewer(activity, resultList)

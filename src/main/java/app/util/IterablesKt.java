@@ -1,8 +1,7 @@
 package app.util;
 
-import collect.EmptyItemList;
-
-import helpers.ImageUrlList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,8 +23,8 @@ public final class IterablesKt extends ScreenBase {
             if (size != 1) {
                 return arrayList;
             }
-            return ImageUrlList.singleItem(arrayList.get(0));
+            return CollectionsKt.listOf(arrayList.get(0));
         }
-        return EmptyItemList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

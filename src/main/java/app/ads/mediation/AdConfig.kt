@@ -1,7 +1,5 @@
 package app.ads.mediation
 
-import b6.ImageUrlList
-
 /**
  * Mediation settings. Empty unit ids disable the matching AdMob or StartApp banner loads.
  */
@@ -11,7 +9,7 @@ object AdConfig {
      * Fallback walks this list in order, one entry per network.
      */
     @JvmField
-    var networkOrder: List<String> = ImageUrlList.f("ADMOB")
+    var networkOrder: List<String> = listOf("ADMOB")
     var startAppAppId: String = ""
     var admobBannerUnitId: String = ""
     var admobInterstitialUnitId: String = ""

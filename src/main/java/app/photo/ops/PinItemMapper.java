@@ -1,7 +1,5 @@
 package app.photo.ops;
 
-import collect.CollectionSizes;
-
 import helpers.PinItemFactory;
 
 import id.velsalix.cutebt21hd.data.remote.response.ListPhotoPinterestResponse;
@@ -9,6 +7,7 @@ import id.velsalix.cutebt21hd.data.remote.response.Pin;
 
 import io.reactivex.functions.Function;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class PinItemMapper implements Function {
         Iterable pins = listPhotoPinterestResponse.getData().getPins();
         // The list is presized from the pin collection. Each pin adds exactly one item, in
         // iteration order.
-        Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(pins));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pins, 10));
         Iterator it = pins.iterator();
         while (it.hasNext()) {
             // The board description is read again for each pin, but every item gets the same
