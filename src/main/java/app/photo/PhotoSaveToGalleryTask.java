@@ -16,8 +16,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
-
 /**
  * Copies the resource into the app's folder under Pictures and returns the saved file's path.
  */
@@ -39,7 +37,7 @@ public final class PhotoSaveToGalleryTask implements Callable {
         String path = Environment.getExternalStorageDirectory().getPath();
         // The target folder is the external storage root plus /Pictures/ and the app name, created
         // with any missing parents.
-        File file = new File(StringBuilders.of(path, "/Pictures/").append(this$0.getString(R.string.app_name)).toString());
+        File file = new File(new StringBuilder(path).append("/Pictures/").append(this$0.getString(R.string.app_name)).toString());
         if (!file.exists()) {
             file.mkdirs();
         }
