@@ -2,6 +2,7 @@ package app.util;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ public final class IterablesKt extends ScreenBase {
      * Copies the sequence into a list. Zero elements return a shared empty instance and one
      * element returns a single-item list. Callers can't assume an ArrayList.
      */
-    public static final List collectToList(ElementSequence sequence) {
+    public static final List collectToList(Sequence sequence) {
         ArrayList arrayList = new ArrayList();
         Iterator it = sequence.iterator();
         while (it.hasNext()) {
