@@ -1,9 +1,9 @@
 package util.io;
 
-import compat.SuppressionStrategy;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.AbstractDesugaringStrategy;
 
-public final class AddSuppressedStrategy extends SuppressionStrategy {
-    @Override // compat.SuppressionStrategy
+public final class AddSuppressedStrategy extends AbstractDesugaringStrategy {
+    @Override // ThrowableExtension.AbstractDesugaringStrategy
     public final void addSuppressed(Throwable th, Throwable th2) {
         // Throwable.addSuppressed throws on self suppression and on a null second argument.
         th.addSuppressed(th2);

@@ -1,8 +1,7 @@
 package util.io;
 
-import compat.SuppressionStrategy;
-
-import concurrent.WeakIdentityMap;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.AbstractDesugaringStrategy;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.ConcurrentWeakIdentityHashMap;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -14,19 +13,19 @@ import java.util.concurrent.ConcurrentHashMap;
  * Records suppressed throwables in a side map keyed weakly by the primary throwable, so an entry
  * goes away once its primary is collected.
  */
-public final class CachingSuppressionStrategy extends SuppressionStrategy {
-    public final WeakIdentityMap cache = new WeakIdentityMap();
+public final class CachingSuppressionStrategy extends AbstractDesugaringStrategy {
+    public final ConcurrentWeakIdentityHashMap cache = new ConcurrentWeakIdentityHashMap();
 
-    @Override // compat.SuppressionStrategy
+    @Override // ThrowableExtension.AbstractDesugaringStrategy
     public final void addSuppressed(Throwable th, Throwable th2) {
         // Mirrors Throwable.addSuppressed, which also rejects self suppression.
         if (th2 == th) {
             throw new IllegalArgumentException("Self suppression is not allowed.", th2);
         }
-        WeakIdentityMap weakMap = this.cache;
+        ConcurrentWeakIdentityHashMap weakMap = this.cache;
         // Drop entries whose throwables have already been collected.
         while (true) {
-            Reference referencePoll = ((ReferenceQueue) weakMap.queue).poll();
+            Reference referencePoll = ((ReferenceQueue) weakMap.referenceQueue).poll();
             if (referencePoll == null) {
                 break;
             } else {
@@ -39,7 +38,7 @@ public final class CachingSuppressionStrategy extends SuppressionStrategy {
         List list = (List) ((ConcurrentHashMap) weakMap.map).get(identityWeakReference);
         if (list == null) {
             Vector vector = new Vector(2);
-            IdentityWeakReference identityWeakReference2 = new IdentityWeakReference(th, (ReferenceQueue) weakMap.queue);
+            IdentityWeakReference identityWeakReference2 = new IdentityWeakReference(th, (ReferenceQueue) weakMap.referenceQueue);
             // If another thread inserted first, its list is used and this Vector is dropped.
             // Vector synchronizes add, so concurrent appends to one list do not interleave.
             list = (List) ((ConcurrentHashMap) weakMap.map).putIfAbsent(identityWeakReference2, vector);

@@ -1,12 +1,12 @@
 package util.io;
 
-import compat.SuppressionStrategy;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.AbstractDesugaringStrategy;
 
 /**
  * Discards the suppressed throwable; nothing is recorded.
  */
-public final class NoOpSuppressionStrategy extends SuppressionStrategy {
-    @Override // compat.SuppressionStrategy
+public final class NoOpSuppressionStrategy extends AbstractDesugaringStrategy {
+    @Override // ThrowableExtension.AbstractDesugaringStrategy
     public final void addSuppressed(Throwable th, Throwable th2) {
     }
 }
