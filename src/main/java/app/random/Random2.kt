@@ -1,7 +1,7 @@
 package app.random
 
 import java.io.Serializable
-import platform.RandomProvider
+import platform.IMPLEMENTATIONS
 
 /**
  * A random number generator.
@@ -23,7 +23,7 @@ abstract class Random2 {
         /**
          * Created once, when the companion initializes. Every Default call shares this generator.
          */
-        private val defaultRandom: Random2 = RandomProvider.instance.create()
+        private val defaultRandom: Random2 = IMPLEMENTATIONS.defaultPlatformRandom()
 
         override fun nextInt(): Int = defaultRandom.nextInt()
         override fun nextInt(until: Int): Int = defaultRandom.nextInt(until)

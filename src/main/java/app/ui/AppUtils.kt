@@ -21,6 +21,7 @@ import b6.h0_2
 import com.google.android.gms.internal.ads.zzgla
 import com.google.android.gms.internal.measurement.ja_2
 import androidx.core.R
+import platform.IMPLEMENTATIONS
 
 /**
  * Object-wide state: sharedState is a single mutable slot held for the whole process.
@@ -51,7 +52,7 @@ object AppUtils : b3_2 {
     fun addSuppressedException(cause: Throwable, exception: Throwable) {
         // The identity check skips passing one throwable as both arguments, because a throwable
         // cannot suppress itself.
-        if (cause !== exception) yc.b_2.a.a(cause, exception)
+        if (cause !== exception) IMPLEMENTATIONS.addSuppressed(cause, exception)
     }
 
     /**
