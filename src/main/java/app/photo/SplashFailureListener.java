@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * When the preceding task fails, the splash screen still goes on to fetch the ad configuration.
  * The exception itself is ignored.
  */
-public final class SplashFailureListener implements FailureListener {
+public final class SplashFailureListener implements OnFailureListener {
     public final SplashActivity activity;
 
     public SplashFailureListener(SplashActivity activity) {
