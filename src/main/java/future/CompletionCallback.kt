@@ -16,7 +16,7 @@ class CompletionCallback(private val future: DeferredFuture<*>) : (Throwable?) -
         } else {
             when (e) {
                 is CancellationException -> completer.cancel(true)
-                else -> completer.k(e.cause ?: e)
+                else -> completer.setException(e.cause ?: e)
             }
         }
     }

@@ -1,5 +1,7 @@
 package future
 
+import futuresinternals.AbstractResolvableFuture
+import futuresinternals.ResolvableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kd.n0_2
@@ -12,14 +14,14 @@ import kd.p0_2
 class DeferredFuture<R>(source: p0_2) : v7.a_2<R> {
 
     val source: n0_2 = source
-    val completer: z1.c_2<R> = z1.c_2()
+    val completer: ResolvableFuture<R> = ResolvableFuture()
 
     init {
         source.y(CompletionCallback(this))
     }
 
     override fun a(runnable: Runnable, executor: Executor) =
-        completer.a(runnable, executor)
+        completer.addListener(runnable, executor)
 
     override fun cancel(mayInterruptIfRunning: Boolean) =
         completer.cancel(mayInterruptIfRunning)
@@ -28,7 +30,7 @@ class DeferredFuture<R>(source: p0_2) : v7.a_2<R> {
         completer.get()
 
     override fun isCancelled(): Boolean =
-        completer.a is z1.a_2.b_2
+        completer.value is AbstractResolvableFuture.Cancellation
 
     override fun isDone(): Boolean =
         completer.isDone
