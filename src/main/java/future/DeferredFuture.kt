@@ -1,5 +1,6 @@
 package future
 
+import com.google.common.util.concurrent.ListenableFuture
 import futuresinternals.AbstractResolvableFuture
 import futuresinternals.ResolvableFuture
 import java.util.concurrent.Executor
@@ -11,7 +12,7 @@ import kd.p0_2
  * Future view over completer, whose completion is driven by the callback registered on source
  * during construction.
  */
-class DeferredFuture<R>(source: p0_2) : v7.a_2<R> {
+class DeferredFuture<R>(source: p0_2) : ListenableFuture<R> {
 
     val source: n0_2 = source
     val completer: ResolvableFuture<R> = ResolvableFuture()
@@ -20,7 +21,7 @@ class DeferredFuture<R>(source: p0_2) : v7.a_2<R> {
         source.y(CompletionCallback(this))
     }
 
-    override fun a(runnable: Runnable, executor: Executor) =
+    override fun addListener(runnable: Runnable, executor: Executor) =
         completer.addListener(runnable, executor)
 
     override fun cancel(mayInterruptIfRunning: Boolean) =
