@@ -5,20 +5,20 @@ import futuresinternals.AbstractResolvableFuture
 import futuresinternals.ResolvableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import kd.n0_2
-import kd.p0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
 
 /**
  * Future view over completer, whose completion is driven by the callback registered on source
  * during construction.
  */
-class DeferredFuture<R>(source: p0_2) : ListenableFuture<R> {
+class DeferredFuture<R>(source: JobSupport) : ListenableFuture<R> {
 
-    val source: n0_2 = source
+    val source: Job = source
     val completer: ResolvableFuture<R> = ResolvableFuture()
 
     init {
-        source.y(CompletionCallback(this))
+        source.invokeOnCompletion(CompletionCallback(this))
     }
 
     override fun addListener(runnable: Runnable, executor: Executor) =
