@@ -5,8 +5,6 @@ import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import androidx.lifecycle.d0_2;
-
 import helper.ObservableFactory;
 
 import java.util.Collections;
@@ -24,10 +22,10 @@ public final class VolumeObserver extends ContentObserver {
     public final Context audioManager;
     public final AudioManager audioManager2;
     public float lastVolume;
-    public final d0_2 volumeData;
+    public final VolumeCalculator volumeData;
     public final VolumeListener volumeTarget;
 
-    public VolumeObserver(Handler handler, Context audioManager, d0_2 volumeData, VolumeTracker volumeTarget) {
+    public VolumeObserver(Handler handler, Context audioManager, VolumeCalculator volumeData, VolumeTracker volumeTarget) {
         super(handler);
         this.audioManager = audioManager;
         this.audioManager2 = (AudioManager) audioManager.getSystemService("audio");
