@@ -1,25 +1,28 @@
 package future
 
+import com.google.common.util.concurrent.ListenableFuture
+import futuresinternals.AbstractResolvableFuture
+import futuresinternals.ResolvableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import kd.n0_2
-import kd.p0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
 
 /**
  * Future view over completer, whose completion is driven by the callback registered on source
  * during construction.
  */
-class DeferredFuture<R>(source: p0_2) : v7.a_2<R> {
+class DeferredFuture<R>(source: JobSupport) : ListenableFuture<R> {
 
-    val source: n0_2 = source
-    val completer: z1.c_2<R> = z1.c_2()
+    val source: Job = source
+    val completer: ResolvableFuture<R> = ResolvableFuture()
 
     init {
-        source.y(CompletionCallback(this))
+        source.invokeOnCompletion(CompletionCallback(this))
     }
 
-    override fun a(runnable: Runnable, executor: Executor) =
-        completer.a(runnable, executor)
+    override fun addListener(runnable: Runnable, executor: Executor) =
+        completer.addListener(runnable, executor)
 
     override fun cancel(mayInterruptIfRunning: Boolean) =
         completer.cancel(mayInterruptIfRunning)
@@ -28,7 +31,7 @@ class DeferredFuture<R>(source: p0_2) : v7.a_2<R> {
         completer.get()
 
     override fun isCancelled(): Boolean =
-        completer.a is z1.a_2.b_2
+        completer.value is AbstractResolvableFuture.Cancellation
 
     override fun isDone(): Boolean =
         completer.isDone

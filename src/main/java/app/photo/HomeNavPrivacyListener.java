@@ -9,9 +9,8 @@ import id.velsalix.cutebt21hd.presentation.main.PrivacyPolicyActivity;
 
 import launcher.ActivityLauncher;
 
-import app.runtime.KotlinIntrinsics;
-
-import tuples.ValuePair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavPrivacyListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -24,15 +23,15 @@ public final class HomeNavPrivacyListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavDrawer slidingRootNav = this$0.slidingRootNav;
         if (slidingRootNav == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
+            Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         // The drawer closes before the policy screen opens. The empty pair array means no extras
         // are passed.
         slidingRootNav.moveTo(0.0f, true);
-        ActivityLauncher.startActivity(this$0, PrivacyPolicyActivity.class, new ValuePair[0]);
+        ActivityLauncher.startActivity(this$0, PrivacyPolicyActivity.class, new Pair[0]);
     }
 }

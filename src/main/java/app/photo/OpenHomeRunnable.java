@@ -2,12 +2,11 @@ package app.photo;
 
 import android.app.Activity;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.HomeActivity;
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
-
-import lang.Extra;
 
 import launcher.ActivityLauncher;
 
@@ -26,8 +25,8 @@ public final class OpenHomeRunnable implements Runnable {
     public final void run() {
         int i = SplashActivity.DEFAULT_RESULT;
         Activity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-        ActivityLauncher.startActivity(activity, HomeActivity.class, new Extra[0]);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ActivityLauncher.startActivity(activity, HomeActivity.class, new Pair[0]);
         activity.finish();
     }
 }

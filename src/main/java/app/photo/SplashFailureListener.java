@@ -1,16 +1,16 @@
 package app.photo;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * When the preceding task fails, the splash screen still goes on to fetch the ad configuration.
  * The exception itself is ignored.
  */
-public final class SplashFailureListener implements FailureListener {
+public final class SplashFailureListener implements OnFailureListener {
     public final SplashActivity activity;
 
     public SplashFailureListener(SplashActivity activity) {
@@ -21,7 +21,7 @@ public final class SplashFailureListener implements FailureListener {
     public final void onFailure(Exception exc) {
         int i = SplashActivity.DEFAULT_RESULT;
         SplashActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.fetchAdsConfig();
     }
 }

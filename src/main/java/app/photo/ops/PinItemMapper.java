@@ -1,7 +1,5 @@
 package app.photo.ops;
 
-import collect.CollectionSizes;
-
 import helpers.PinItemFactory;
 
 import id.velsalix.cutebt21hd.data.remote.response.ListPhotoPinterestResponse;
@@ -9,7 +7,8 @@ import id.velsalix.cutebt21hd.data.remote.response.Pin;
 
 import io.reactivex.functions.Function;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,12 +29,12 @@ public final class PinItemMapper implements Function {
     public final Object apply(Object o) {
         ListPhotoPinterestResponse listPhotoPinterestResponse = (ListPhotoPinterestResponse) o;
         String str = this.album;
-        KotlinIntrinsics.checkParameterNotNull(str, "$album");
-        KotlinIntrinsics.checkParameterNotNull(listPhotoPinterestResponse, "it");
+        Intrinsics.checkNotNullParameter(str, "$album");
+        Intrinsics.checkNotNullParameter(listPhotoPinterestResponse, "it");
         Iterable pins = listPhotoPinterestResponse.getData().getPins();
         // The list is presized from the pin collection. Each pin adds exactly one item, in
         // iteration order.
-        Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(pins));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pins, 10));
         Iterator it = pins.iterator();
         while (it.hasNext()) {
             // The board description is read again for each pin, but every item gets the same
