@@ -25,14 +25,12 @@ public final class ApplyWallpaperType1ClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int type = 1;
-        int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActionDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // setWallpaper is called before dismiss, so the dialog stays open until that call returns.
-        activity.setWallpaper(type, this.uri);
+        activity.setWallpaper(1, this.uri);
         dialog.dismiss();
     }
 }

@@ -25,7 +25,6 @@ public final class ApplyWallpaperType3ClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActionDialog dialog = this.dialog;

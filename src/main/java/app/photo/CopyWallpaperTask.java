@@ -28,7 +28,6 @@ public final class CopyWallpaperTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        int i = PhotoViewActivity.defaultFlag;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Uri file = this.uri;

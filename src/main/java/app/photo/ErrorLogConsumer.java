@@ -13,7 +13,6 @@ public final class ErrorLogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        int i = PhotoViewActivity.defaultFlag;
         Timber.e(th);
     }
 }

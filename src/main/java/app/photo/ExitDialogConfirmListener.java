@@ -19,7 +19,6 @@ public final class ExitDialogConfirmListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int flag = HomeActivity.NO_FLAGS;
         Dialog $dialog = this.dialog;
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Activity this$0 = this.activity;

@@ -17,7 +17,6 @@ public final class FavoriteBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int flag = FavoriteActivity.NO_FLAGS;
         ComponentActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Behaves like the system back button, so back handling registered on the activity still

@@ -26,7 +26,6 @@ public final class FavoriteStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FavoriteState favoriteState = (FavoriteState) obj;
-        int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Loading and Idle leave the icon and flag unchanged.

@@ -23,7 +23,6 @@ public final class GlideLoadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RequestBuilder request = Glide.with(activity).downloadOnly();

@@ -21,7 +21,6 @@ public final class HomeFavoriteNavListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NavDrawer slidingRootNav = this$0.slidingRootNav;

@@ -15,7 +15,6 @@ public final class HomeNavRefreshListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int flag = HomeActivity.NO_FLAGS;
         HomeActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Unlike the drawer items, this leaves the drawer as it is before opening the store

@@ -23,7 +23,6 @@ public final class OpenHomeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = SplashActivity.DEFAULT_RESULT;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityLauncher.startActivity(activity, HomeActivity.class, new Pair[0]);

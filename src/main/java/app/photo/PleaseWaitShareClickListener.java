@@ -25,7 +25,6 @@ public final class PleaseWaitShareClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String string = activity.getString(R.string.please_wait);

@@ -7,7 +7,6 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 
 class RemoveFavoriteAction(val activity: PhotoViewActivity) : () -> Unit {
     override fun invoke() {
-        val position = PhotoViewActivity.defaultFlag
         // Undoes SaveFavoriteAction: the flag is cleared and the icon goes back to the outline.
         activity.isSettingWallpaper = false
         // btnFav and viewPager must be in the current layout, or this call fails.

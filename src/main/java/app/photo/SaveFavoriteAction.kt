@@ -7,7 +7,6 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 
 class SaveFavoriteAction(val activity: PhotoViewActivity) : () -> Unit {
     override fun invoke() {
-        val position = PhotoViewActivity.defaultFlag
         // Mirrors RemoveFavoriteAction, with the flag set and the filled icon shown.
         activity.isSettingWallpaper = true
         // btnFav and viewPager must be in the current layout, or this call fails.

@@ -38,7 +38,6 @@ public final class SetWallpaperTask implements Callable {
 
     @Override
     public final Object call() {
-        int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Uri uri = this.uri;

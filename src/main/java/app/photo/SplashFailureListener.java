@@ -19,7 +19,6 @@ public final class SplashFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = SplashActivity.DEFAULT_RESULT;
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.fetchAdsConfig();

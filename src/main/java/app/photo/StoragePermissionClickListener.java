@@ -23,7 +23,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = PhotoViewActivity.defaultFlag;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (EasyPermissions.hasPermissions(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {

@@ -32,14 +32,12 @@ public final class SwitchActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 PhotoViewActivity it = (PhotoViewActivity) target;
-                int i = PhotoViewActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 BaseAdActivity.showAd(it, new ShowViewerAction(it));
                 return;
             }
             default: {
                 PhotoViewFragment fragment = (PhotoViewFragment) target;
-                int i2 = PhotoViewFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This cast only succeeds if the fragment is hosted by a PhotoViewActivity.
                 BaseAdActivity.showAd((PhotoViewActivity) fragment.requireActivity(), new OpenImageViewerAction(fragment));

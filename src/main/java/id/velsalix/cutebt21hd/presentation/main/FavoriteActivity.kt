@@ -48,8 +48,4 @@ class FavoriteActivity : BaseAdActivity() {
         // Reloaded on every return, so a favourite removed on the photo screen leaves the grid.
         photoViewModel.loadFavorites()
     }
-
-    companion object {
-        const val NO_FLAGS = 0
-    }
 }

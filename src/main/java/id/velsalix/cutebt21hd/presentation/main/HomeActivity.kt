@@ -93,10 +93,6 @@ class HomeActivity : BaseAdActivity() {
 
     lateinit var slidingRootNav: SlidingRootNav
 
-    companion object {
-        const val NO_FLAGS = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_home
     }
