@@ -28,9 +28,9 @@ public final class CustomWallpaperCopyTask implements Callable {
     public final Object call() throws IOException {
         File resource = this.resource;
         Intrinsics.checkNotNullParameter(resource, "$resource");
-        Context this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        File filesDir = this$0.getFilesDir();
+        Context activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        File filesDir = activity.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
         // The file name is fixed, so each run overwrites the previous custom wallpaper copy.
         File file = new File(filesDir, "custom_wallpaper");

@@ -19,13 +19,13 @@ public final class ExitDialogConfirmListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog $dialog = this.dialog;
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Activity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Activity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is dismissed before finish so that its window does not outlive the finishing
         // activity.
-        $dialog.dismiss();
-        this$0.finish();
+        dialog.dismiss();
+        activity.finish();
     }
 }

@@ -17,10 +17,10 @@ public final class FavoriteBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ComponentActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ComponentActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Behaves like the system back button, so back handling registered on the activity still
         // applies.
-        this$0.onBackPressed();
+        activity.onBackPressed();
     }
 }

@@ -21,9 +21,9 @@ public final class HomeFavoriteNavListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavDrawer slidingRootNav = activity.slidingRootNav;
         if (slidingRootNav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
@@ -31,6 +31,6 @@ public final class HomeFavoriteNavListener implements View.OnClickListener {
         // The drawer closes first so that it is shut when the user returns from favorites.
         slidingRootNav.moveTo(0.0f, true);
         // The empty array means no extras are passed to FavoriteActivity.
-        ActivityLauncher.startActivity(this$0, FavoriteActivity.class, new Pair[0]);
+        ActivityLauncher.startActivity(activity, FavoriteActivity.class, new Pair[0]);
     }
 }

@@ -17,15 +17,15 @@ public final class HomeNavActionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavDrawer slidingRootNav = activity.slidingRootNav;
         if (slidingRootNav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         // The drawer closes before the app leaves for the store listing, so it is shut on return.
         slidingRootNav.moveTo(0.0f, true);
-        this$0.openStoreListing();
+        activity.openStoreListing();
     }
 }

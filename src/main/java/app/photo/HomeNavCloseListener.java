@@ -17,9 +17,9 @@ public final class HomeNavCloseListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavDrawer slidingRootNav = activity.slidingRootNav;
         if (slidingRootNav == null) {
             // An unset slidingRootNav ends in an exception here rather than in a call on null.
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");

@@ -22,15 +22,15 @@ public final class HomeNavDisclaimerListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavDrawer slidingRootNav = activity.slidingRootNav;
         if (slidingRootNav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
         }
         slidingRootNav.moveTo(0.0f, true);
-        AppDialog dialog = new AppDialog(this$0);
+        AppDialog dialog = new AppDialog(activity);
         // Only the layout is set; no click handlers are attached here. The drawer has already been
         // closed by this point.
         DialogHelper.setCustomView(dialog, R.layout.dialog_disclaimer, 54);

@@ -20,9 +20,9 @@ public final class HomeNavMoreAppsListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavDrawer slidingRootNav = activity.slidingRootNav;
         if (slidingRootNav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
@@ -30,6 +30,6 @@ public final class HomeNavMoreAppsListener implements View.OnClickListener {
         slidingRootNav.moveTo(0.0f, true);
         // The link comes from a string resource. If no app can view it, startActivity throws
         // ActivityNotFoundException.
-        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this$0.getString(R.string.more_app_link))));
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.more_app_link))));
     }
 }

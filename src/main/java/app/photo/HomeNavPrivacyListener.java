@@ -21,9 +21,9 @@ public final class HomeNavPrivacyListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavDrawer slidingRootNav = activity.slidingRootNav;
         if (slidingRootNav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
@@ -31,6 +31,6 @@ public final class HomeNavPrivacyListener implements View.OnClickListener {
         // The drawer closes before the policy screen opens. The empty pair array means no extras
         // are passed.
         slidingRootNav.moveTo(0.0f, true);
-        ActivityLauncher.startActivity(this$0, PrivacyPolicyActivity.class, new Pair[0]);
+        ActivityLauncher.startActivity(activity, PrivacyPolicyActivity.class, new Pair[0]);
     }
 }

@@ -15,10 +15,10 @@ public final class HomeNavRefreshListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Unlike the drawer items, this leaves the drawer as it is before opening the store
         // listing.
-        this$0.openStoreListing();
+        activity.openStoreListing();
     }
 }

@@ -19,9 +19,9 @@ public final class HomeNavShareListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavDrawer slidingRootNav = this$0.slidingRootNav;
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NavDrawer slidingRootNav = activity.slidingRootNav;
         if (slidingRootNav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;
@@ -29,14 +29,14 @@ public final class HomeNavShareListener implements View.OnClickListener {
         slidingRootNav.moveTo(0.0f, true);
         // For package a.b, the link ends in details?id=a.b. The message and the link are joined by
         // a single space.
-        String storeLink = "http://play.google.com/store/apps/details?id=" + this$0.getPackageName();
-        String message = this$0.getString(R.string.share_message) + " " + storeLink;
+        String storeLink = "http://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        String message = activity.getString(R.string.share_message) + " " + storeLink;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", message);
         intent.setType("text/plain");
         // The intent is always wrapped in a chooser titled "Share to", so the user picks the
         // target app each time.
-        this$0.startActivity(Intent.createChooser(intent, "Share to"));
+        activity.startActivity(Intent.createChooser(intent, "Share to"));
     }
 }

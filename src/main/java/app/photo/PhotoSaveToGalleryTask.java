@@ -30,20 +30,20 @@ public final class PhotoSaveToGalleryTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws IOException {
-        Context this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Context activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         File resource = this.resource;
         Intrinsics.checkNotNullParameter(resource, "$resource");
         String path = Environment.getExternalStorageDirectory().getPath();
         // The target folder is the external storage root plus /Pictures/ and the app name, created
         // with any missing parents.
-        File file = new File(new StringBuilder(path).append("/Pictures/").append(this$0.getString(R.string.app_name)).toString());
+        File file = new File(new StringBuilder(path).append("/Pictures/").append(activity.getString(R.string.app_name)).toString());
         if (!file.exists()) {
             file.mkdirs();
         }
         // The name is the app name followed directly by the timestamp, then ".jpg". HH is the
         // 24-hour clock, and two saves in the same second write to the same file.
-        String fileName = this$0.getString(R.string.app_name) + DateFormat.format("yyyy_MM_dd_HH_mm_ss", new Date()) + ".jpg";
+        String fileName = activity.getString(R.string.app_name) + DateFormat.format("yyyy_MM_dd_HH_mm_ss", new Date()) + ".jpg";
         File file2 = new File(file, fileName);
         // A missing source throws FileNotFoundException before the try, and that exception is not
         // wrapped.

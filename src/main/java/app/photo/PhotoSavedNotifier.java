@@ -27,15 +27,15 @@ public final class PhotoSavedNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PhotoViewActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String path = this.path;
-        this$0.dismissProgress();
+        activity.dismissProgress();
         // Let the media scanner pick up the saved file.
-        this$0.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path)));
+        activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path)));
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make((ViewPager2) this$0.findCachedViewById(R.id.viewPager), "Photo saved in " + this$0.getString(R.string.app_name) + " Folder", 0).show();
+        Snackbar.make((ViewPager2) activity.findCachedViewById(R.id.viewPager), "Photo saved in " + activity.getString(R.string.app_name) + " Folder", 0).show();
         // The ad is requested only after the save has been announced.
-        BaseAdActivity.showAd(this$0, new ImageUrlList());
+        BaseAdActivity.showAd(activity, new ImageUrlList());
     }
 }

@@ -18,12 +18,12 @@ public final class PhotoViewFlaggedPathConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         String it = (String) obj;
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PhotoViewActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The flag is set before startCrop so the crop flow sees the trial state.
-        this$0.isParallaxTrial = true;
+        activity.isParallaxTrial = true;
         Uri uri = Uri.parse("file://" + it);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
-        this$0.startCrop(uri);
+        activity.startCrop(uri);
     }
 }

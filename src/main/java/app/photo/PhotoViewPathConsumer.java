@@ -18,10 +18,10 @@ public final class PhotoViewPathConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         String it = (String) obj;
-        PhotoViewActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PhotoViewActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Uri uri = Uri.parse("file://" + it);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
-        this$0.startCrop(uri);
+        activity.startCrop(uri);
     }
 }

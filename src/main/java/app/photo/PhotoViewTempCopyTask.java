@@ -28,9 +28,9 @@ public final class PhotoViewTempCopyTask implements Callable {
     public final Object call() throws IOException {
         File resource = this.resource;
         Intrinsics.checkNotNullParameter(resource, "$resource");
-        Context this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        File filesDir = this$0.getFilesDir();
+        Context activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        File filesDir = activity.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "this@PhotoViewActivity.filesDir");
         // The name is always the same, so a later call replaces the earlier temp photo.
         File file = new File(filesDir, "photo_temp.jpg");

@@ -31,9 +31,9 @@ public final class SwitchActionClickListener implements View.OnClickListener {
         // If actionType and target do not match, the click fails with ClassCastException.
         switch (actionType) {
             case 0: {
-                PhotoViewActivity it = (PhotoViewActivity) target;
-                Intrinsics.checkNotNullParameter(it, "this$0");
-                BaseAdActivity.showAd(it, new ShowViewerAction(it));
+                PhotoViewActivity activity = (PhotoViewActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                BaseAdActivity.showAd(activity, new ShowViewerAction(activity));
                 return;
             }
             default: {
