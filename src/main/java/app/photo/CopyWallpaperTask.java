@@ -30,17 +30,17 @@ public final class CopyWallpaperTask implements Callable {
     public final Object call() throws IOException {
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
-        Uri file = this.uri;
+        Uri uri = this.uri;
         File inputFile;
-        if (file != null) {
+        if (uri != null) {
             // Only file-scheme uris are accepted. A content-scheme uri throws
             // IllegalArgumentException here.
-            if (!Intrinsics.areEqual(file.getScheme(), "file")) {
-                throw new IllegalArgumentException(Intrinsics.stringPlus("Uri lacks 'file' scheme: ", file).toString());
+            if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Uri lacks 'file' scheme: ", uri).toString());
             }
-            String path = file.getPath();
+            String path = uri.getPath();
             if (path == null) {
-                throw new IllegalArgumentException(Intrinsics.stringPlus("Uri path is null: ", file).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Uri path is null: ", uri).toString());
             }
             inputFile = new File(path);
         } else {

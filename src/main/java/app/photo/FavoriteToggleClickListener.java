@@ -54,14 +54,14 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
                 viewModel.disposables.add(observer);
                 return;
             }
-            PhotoViewModel viewModel2 = activity.getPhotoViewModel();
-            SaveFavoriteAction action2 = new SaveFavoriteAction(activity);
-            Completable saveFavorite = ObservableFactory.create(viewModel2.repository.addFavorite(photo), viewModel2.scheduler);
-            SaveFavoriteConsumer consumer2 = new SaveFavoriteConsumer(action2);
+            PhotoViewModel viewModel = activity.getPhotoViewModel();
+            SaveFavoriteAction action = new SaveFavoriteAction(activity);
+            Completable saveFavorite = ObservableFactory.create(viewModel.repository.addFavorite(photo), viewModel.scheduler);
+            SaveFavoriteConsumer consumer = new SaveFavoriteConsumer(action);
             NoRetryPolicy noRetryPolicy = new NoRetryPolicy();
-            CallbackCompletableObserver observer2 = new CallbackCompletableObserver(noRetryPolicy, consumer2);
-            saveFavorite.subscribe(observer2);
-            viewModel2.disposables.add(observer2);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(noRetryPolicy, consumer);
+            saveFavorite.subscribe(observer);
+            viewModel.disposables.add(observer);
         }
     }
 }

@@ -37,20 +37,20 @@ public final class PhotoSaveToGalleryTask implements Callable {
         String path = Environment.getExternalStorageDirectory().getPath();
         // The target folder is the external storage root plus /Pictures/ and the app name, created
         // with any missing parents.
-        File file = new File(new StringBuilder(path).append("/Pictures/").append(activity.getString(R.string.app_name)).toString());
-        if (!file.exists()) {
-            file.mkdirs();
+        File folder = new File(new StringBuilder(path).append("/Pictures/").append(activity.getString(R.string.app_name)).toString());
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
         // The name is the app name followed directly by the timestamp, then ".jpg". HH is the
         // 24-hour clock, and two saves in the same second write to the same file.
         String fileName = activity.getString(R.string.app_name) + DateFormat.format("yyyy_MM_dd_HH_mm_ss", new Date()) + ".jpg";
-        File file2 = new File(file, fileName);
+        File file = new File(folder, fileName);
         // A missing source throws FileNotFoundException before the try, and that exception is not
         // wrapped.
         FileInputStream input = new FileInputStream(resource);
         FileOutputStream output = null;
         try {
-            output = new FileOutputStream(file2);
+            output = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = input.read(buffer);
@@ -61,7 +61,7 @@ public final class PhotoSaveToGalleryTask implements Callable {
             }
             output.close();
             input.close();
-            file2.getAbsolutePath();
+            file.getAbsolutePath();
         } catch (Throwable th) {
             input.close();
             if (output != null) {
@@ -69,7 +69,7 @@ public final class PhotoSaveToGalleryTask implements Callable {
             }
             throw new IllegalArgumentException(th);
         }
-        String savedPath = file2.getPath();
+        String savedPath = file.getPath();
         Intrinsics.checkNotNullExpressionValue(savedPath, "file2.path");
         return savedPath;
     }

@@ -20,9 +20,9 @@ public final class PhotoSavedNotifier implements Runnable {
     public final PhotoViewActivity activity;
     public final String path;
 
-    public PhotoSavedNotifier(PhotoViewActivity photoViewActivity, String str) {
+    public PhotoSavedNotifier(PhotoViewActivity photoViewActivity, String path) {
         this.activity = photoViewActivity;
-        this.path = str;
+        this.path = path;
     }
 
     @Override // java.lang.Runnable

@@ -27,11 +27,11 @@ public final class PleaseWaitShareClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String string = activity.getString(R.string.please_wait);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_wait)");
+        String message = activity.getString(R.string.please_wait);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_wait)");
         // Progress is shown before the asynchronous load starts so the user gets feedback while it
         // runs.
-        activity.showProgress(string);
+        activity.showProgress(message);
         RequestBuilder request = Glide.with(activity).downloadOnly();
         Photo photo = activity.photo;
         // Throws if no photo is set, so this click must only be possible once activity.photo is

@@ -30,10 +30,10 @@ public final class SetWallpaperTask implements Callable {
     public final int wallpaperType;
     public final Uri uri;
 
-    public SetWallpaperTask(PhotoViewActivity activity, Uri uri, int i) {
+    public SetWallpaperTask(PhotoViewActivity activity, Uri uri, int wallpaperType) {
         this.activity = activity;
         this.uri = uri;
-        this.wallpaperType = i;
+        this.wallpaperType = wallpaperType;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class SetWallpaperTask implements Callable {
         Object result;
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
-            WallpaperManager instance = WallpaperManager.getInstance(activity);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
             // Below API 24 wallpaperType is ignored, and the unprepared bitmap is applied with
             // setBitmap.
             if (Build.VERSION.SDK_INT < 24) {
-                instance.setBitmap(bitmap);
+                wallpaperManager.setBitmap(bitmap);
                 result = Unit.INSTANCE;
             } else {
                 // Only ordinals 0, 1 and 2 are handled. Any other value throws
@@ -58,15 +58,15 @@ public final class SetWallpaperTask implements Callable {
                 int ordinal = WallpaperTarget.ordinal(type);
                 if (ordinal == 0) {
                     Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    result = HomeScreenWallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
+                    result = HomeScreenWallpaperSetter.apply(wallpaperManager, BitmapUtils.prepare(activity, bitmap));
                 } else if (ordinal == 1) {
                     Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-                    result = LockScreenWallpaperSetter.apply(instance, BitmapUtils.prepare(activity, bitmap));
+                    result = LockScreenWallpaperSetter.apply(wallpaperManager, BitmapUtils.prepare(activity, bitmap));
                 } else if (ordinal == 2) {
                     Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                     // Ordinal 2 applies the prepared bitmap directly. Ordinals 0 and 1 go through
                     // helpers, and the helpers' return values become the result.
-                    instance.setBitmap(BitmapUtils.prepare(activity, bitmap));
+                    wallpaperManager.setBitmap(BitmapUtils.prepare(activity, bitmap));
                     result = Unit.INSTANCE;
                 } else {
                     throw new NoWhenBranchMatchedException();

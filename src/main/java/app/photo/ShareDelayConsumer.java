@@ -21,13 +21,13 @@ public final class ShareDelayConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
+        String path = (String) obj;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Looper myLooper = Looper.myLooper();
         // On a thread with no looper nothing is posted, and the share never happens.
         if (myLooper != null) {
-            new Handler(myLooper).postDelayed(new SharePhotoRunnable(activity, str), 1000L);
+            new Handler(myLooper).postDelayed(new SharePhotoRunnable(activity, path), 1000L);
         }
     }
 }

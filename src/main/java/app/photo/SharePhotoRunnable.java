@@ -19,9 +19,9 @@ public final class SharePhotoRunnable implements Runnable {
     public final PhotoViewActivity activity;
     public final String path;
 
-    public SharePhotoRunnable(PhotoViewActivity activity, String str) {
+    public SharePhotoRunnable(PhotoViewActivity activity, String path) {
         this.activity = activity;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             activity.savePhoto();
             return;
         }
-        String string = activity.getString(R.string.rationale_storage);
-        int i2 = activity.permissionRequestCode;
+        String rationale = activity.getString(R.string.rationale_storage);
+        int requestCode = activity.permissionRequestCode;
         String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         PermissionHelper requester = PermissionHelper.newInstance(activity);
-        if (string == null) {
-            string = requester.getContext().getString(R.string.rationale_ask);
+        if (rationale == null) {
+            rationale = requester.getContext().getString(R.string.rationale_ask);
         }
         String okString = requester.getContext().getString(android.R.string.ok);
         String cancelString = requester.getContext().getString(android.R.string.cancel);
@@ -46,35 +46,35 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             // Explain first if any of the permissions calls for a rationale
             boolean showRationale = false;
             int length = permissions.length;
-            int i3 = 0;
+            int i = 0;
             while (true) {
-                if (i3 >= length) {
+                if (i >= length) {
                     break;
-                } else if (requester.shouldShowRequestPermissionRationale(permissions[i3])) {
+                } else if (requester.shouldShowRequestPermissionRationale(permissions[i])) {
                     showRationale = true;
                     break;
                 } else {
-                    i3++;
+                    i++;
                 }
             }
             // If any single permission needs a rationale, the rationale is shown for the whole
             // request.
             if (showRationale) {
-                requester.showRequestPermissionRationale(string, okString, cancelString, -1, i2, permissions);
+                requester.showRequestPermissionRationale(rationale, okString, cancelString, -1, requestCode, permissions);
             } else {
-                requester.directRequestPermissions(i2, permissions);
+                requester.directRequestPermissions(requestCode, permissions);
             }
         } else {
             // Already granted: report every permission as granted
-            String[] requestPermission2 = (String[]) requestPermission.clone();
-            int[] grantResult = new int[requestPermission2.length];
-            for (int i4 = 0; i4 < requestPermission2.length; i4++) {
+            String[] permissions = (String[]) requestPermission.clone();
+            int[] grantResult = new int[permissions.length];
+            for (int i = 0; i < permissions.length; i++) {
                 // 0 equals PackageManager.PERMISSION_GRANTED.
-                grantResult[i4] = 0;
+                grantResult[i] = 0;
             }
             // Passing the request code to the result handler makes this case take the same path as
             // a user's grant.
-            EasyPermissions.onRequestPermissionsResult(i2, requestPermission2, grantResult, requester.getHost());
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResult, requester.getHost());
         }
     }
 }

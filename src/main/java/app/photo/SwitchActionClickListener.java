@@ -19,9 +19,9 @@ public final class SwitchActionClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public SwitchActionClickListener(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public SwitchActionClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

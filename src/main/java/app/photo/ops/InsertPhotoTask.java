@@ -28,21 +28,21 @@ public final class InsertPhotoTask implements Action {
         Intrinsics.checkNotNullParameter(photoRepository, "this$0");
         Photo photo = this.photo;
         Intrinsics.checkNotNullParameter(photo, "$photo");
-        String str = photo.photoId;
+        String photoId = photo.photoId;
         // Album name without digits, spaces turned into dashes
-        Pattern compile = Pattern.compile("\\d");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        String str2 = photo.album;
-        Intrinsics.checkNotNullParameter(str2, "input");
+        Pattern pattern = Pattern.compile("\\d");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+        String album = photo.album;
+        Intrinsics.checkNotNullParameter(album, "input");
         // Digits are removed before spaces are replaced, so gaps left by digits become dashes. For
         // example, "Cute 21 HD" becomes "Cute  HD" and then "Cute--HD".
-        String replaceAll = compile.matcher(str2).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
-        compile = Pattern.compile(" ");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        str2 = compile.matcher(replaceAll).replaceAll("-");
-        Intrinsics.checkNotNullExpressionValue(str2, "nativePattern.matcher(in…).replaceAll(replacement)");
+        String withoutDigits = pattern.matcher(album).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(withoutDigits, "nativePattern.matcher(in…).replaceAll(replacement)");
+        pattern = Pattern.compile(" ");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+        album = pattern.matcher(withoutDigits).replaceAll("-");
+        Intrinsics.checkNotNullExpressionValue(album, "nativePattern.matcher(in…).replaceAll(replacement)");
         // Only the album is rewritten. Photo id, created, path and thumb are stored as given.
-        photoRepository.favoriteDao.insert(new PhotoRecord(0, str, str2, photo.created, photo.path, photo.thumb));
+        photoRepository.favoriteDao.insert(new PhotoRecord(0, photoId, album, photo.created, photo.path, photo.thumb));
     }
 }

@@ -21,26 +21,26 @@ import java.util.Iterator;
 public final class PinItemMapper implements Function {
     public final String album;
 
-    public PinItemMapper(String str) {
-        this.album = str;
+    public PinItemMapper(String album) {
+        this.album = album;
     }
 
     @Override
     public final Object apply(Object o) {
         ListPhotoPinterestResponse listPhotoPinterestResponse = (ListPhotoPinterestResponse) o;
-        String str = this.album;
-        Intrinsics.checkNotNullParameter(str, "$album");
+        String album = this.album;
+        Intrinsics.checkNotNullParameter(album, "$album");
         Intrinsics.checkNotNullParameter(listPhotoPinterestResponse, "it");
         Iterable pins = listPhotoPinterestResponse.getData().getPins();
         // The list is presized from the pin collection. Each pin adds exactly one item, in
         // iteration order.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pins, 10));
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(pins, 10));
         Iterator it = pins.iterator();
         while (it.hasNext()) {
             // The board description is read again for each pin, but every item gets the same
             // value.
-            arrayList.add(PinItemFactory.create(listPhotoPinterestResponse.getData().getBoard().getDescription(), (Pin) it.next(), str));
+            items.add(PinItemFactory.create(listPhotoPinterestResponse.getData().getBoard().getDescription(), (Pin) it.next(), album));
         }
-        return arrayList;
+        return items;
     }
 }

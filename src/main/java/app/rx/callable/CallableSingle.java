@@ -34,9 +34,9 @@ public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
         Disposable disposable = Disposables.fromRunnable(noOp);
         observer.onSubscribe(disposable);
         if (!disposable.isDisposed()) {
-            T call;
+            T result;
             try {
-                call = this.callable.call();
+                result = this.callable.call();
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
                 if (!disposable.isDisposed()) {
@@ -50,11 +50,11 @@ public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
             }
             // A result that arrives after disposal is dropped, and no signal is sent.
             if (!disposable.isDisposed()) {
-                if (call == null) {
+                if (result == null) {
                     observer.onComplete();
                     return;
                 }
-                observer.onSuccess(call);
+                observer.onSuccess(result);
             }
         }
     }

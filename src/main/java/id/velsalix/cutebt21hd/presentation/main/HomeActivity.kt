@@ -137,7 +137,7 @@ class HomeActivity : BaseAdActivity() {
                 }
 
                 val view: View = dialog.findViewById(R.id.layout_native)
-                val view2: RelativeLayout = dialog.findViewById(R.id.layout_native_startapp)
+                val startAppView: RelativeLayout = dialog.findViewById(R.id.layout_native_startapp)
 
                 // show a native ad from the first network in the order that has one
                 for (network in AdConfig.networkOrder) {
@@ -218,24 +218,24 @@ class HomeActivity : BaseAdActivity() {
                         val ads = AdLoader.mAdManager.startAppState!!.nativeAds
 
                         if (ads != null) {
-                            NativeAdUtils.show(view2)
-                            val imgIcon: ImageView = view2.findViewById(R.id.native_icon_image)
+                            NativeAdUtils.show(startAppView)
+                            val imgIcon: ImageView = startAppView.findViewById(R.id.native_icon_image)
                             NativeAdUtils.loadImage(
                                 imgIcon,
                                 ads[0].secondaryImageUrl.orEmpty(),
                             )
-                            val imgMain: ImageView = view2.findViewById(R.id.native_main_image)
+                            val imgMain: ImageView = startAppView.findViewById(R.id.native_main_image)
                             NativeAdUtils.loadImage(imgMain, ads[0].imageUrl.orEmpty())
-                            (view2.findViewById<TextView>(R.id.native_title)).text = ads[0].title
-                            (view2.findViewById<TextView>(R.id.native_text)).text =
+                            (startAppView.findViewById<TextView>(R.id.native_title)).text = ads[0].title
+                            (startAppView.findViewById<TextView>(R.id.native_text)).text =
                                 ads[0].description
-                            (view2.findViewById<RatingBar>(R.id.ad_stars)).rating = ads[0].rating
-                            val cta = view2.findViewById<Button>(R.id.native_cta)
+                            (startAppView.findViewById<RatingBar>(R.id.ad_stars)).rating = ads[0].rating
+                            val cta = startAppView.findViewById<Button>(R.id.native_cta)
                             cta.text = if (ads[0].isApp) "Install" else "Open"
                             ads[0].registerViewForInteraction(
-                                view2,
+                                startAppView,
                                 listOf(
-                                    view2.findViewById<View>(R.id.native_cta),
+                                    startAppView.findViewById<View>(R.id.native_cta),
                                 ),
                             )
                         }
