@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
-import java.util.Collection;
-
 import state.FavoriteState;
 
 /**
@@ -36,7 +34,7 @@ public final class FavoriteStateObserver implements Observer {
             // A non-empty result means the photo is already a favourite.
             // FavoriteToggleClickListener reads isSettingWallpaper to choose between removing and
             // adding.
-            if (!((Collection) ((FavoriteState.Loaded) favoriteState).items).isEmpty()) {
+            if (!((FavoriteState.Loaded) favoriteState).items.isEmpty()) {
                 activity.isSettingWallpaper = true;
                 ((AppCompatImageView) activity.findCachedViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
                 return;

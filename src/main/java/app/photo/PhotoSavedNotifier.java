@@ -3,8 +3,6 @@ package app.photo;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import base.BaseAdActivity;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -34,7 +32,7 @@ public final class PhotoSavedNotifier implements Runnable {
         // Let the media scanner pick up the saved file.
         activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path)));
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make((ViewPager2) activity.findCachedViewById(R.id.viewPager), "Photo saved in " + activity.getString(R.string.app_name) + " Folder", 0).show();
+        Snackbar.make(activity.findCachedViewById(R.id.viewPager), "Photo saved in " + activity.getString(R.string.app_name) + " Folder", 0).show();
         // The ad is requested only after the save has been announced.
         BaseAdActivity.showAd(activity, new ImageUrlList());
     }

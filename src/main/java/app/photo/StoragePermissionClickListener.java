@@ -38,11 +38,11 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         }
         String okString = requester.getContext().getString(android.R.string.ok);
         String cancelString = requester.getContext().getString(android.R.string.cancel);
-        String[] requestPermission = (String[]) requested.clone();
+        String[] requestPermission = requested.clone();
         // Each hand-off gets its own clone, so no callee can change the array another step still
         // uses.
-        if (!EasyPermissions.hasPermissions(requester.getContext(), (String[]) requestPermission.clone())) {
-            String[] permissions = (String[]) requestPermission.clone();
+        if (!EasyPermissions.hasPermissions(requester.getContext(), requestPermission.clone())) {
+            String[] permissions = requestPermission.clone();
             // Explain first if any of the permissions calls for a rationale
             boolean showRationale = false;
             int length = permissions.length;
@@ -66,7 +66,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             }
         } else {
             // Already granted: report every permission as granted
-            String[] permissions = (String[]) requestPermission.clone();
+            String[] permissions = requestPermission.clone();
             int[] grantResult = new int[permissions.length];
             for (int i = 0; i < permissions.length; i++) {
                 // 0 equals PackageManager.PERMISSION_GRANTED.
