@@ -30,6 +30,6 @@ public final class HomeNavMoreAppsListener implements View.OnClickListener {
         slidingRootNav.moveTo(0.0f, true);
         // The link comes from a string resource. If no app can view it, startActivity throws
         // ActivityNotFoundException.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.more_app_link))));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_app_link))));
     }
 }

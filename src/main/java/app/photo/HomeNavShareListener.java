@@ -32,8 +32,8 @@ public final class HomeNavShareListener implements View.OnClickListener {
         String storeLink = "http://play.google.com/store/apps/details?id=" + activity.getPackageName();
         String message = activity.getString(R.string.share_message) + " " + storeLink;
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", message);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, message);
         intent.setType("text/plain");
         // The intent is always wrapped in a chooser titled "Share to", so the user picks the
         // target app each time.

@@ -49,7 +49,7 @@ public final class SetWallpaperTask implements Callable {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
             // Below API 24 wallpaperType is ignored, and the unprepared bitmap is applied with
             // setBitmap.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 wallpaperManager.setBitmap(bitmap);
                 result = Unit.INSTANCE;
             } else {
@@ -78,7 +78,7 @@ public final class SetWallpaperTask implements Callable {
             String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
             Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
             // Duration 0 is Toast.LENGTH_SHORT.
-            activity.runOnUiThread(() -> Toast.makeText(activity, localizedMessage, 0).show());
+            activity.runOnUiThread(() -> Toast.makeText(activity, localizedMessage, Toast.LENGTH_SHORT).show());
             result = localizedMessage;
         }
         // The result is Unit, a helper's value or the error message, so callers cannot rely on its

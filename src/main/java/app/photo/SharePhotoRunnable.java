@@ -35,9 +35,9 @@ public final class SharePhotoRunnable implements Runnable {
         File file = new File(path);
         Uri contentUri = FileProvider.getUriForFile(activity, authority, file);
         // The intent carries a content URI rather than a raw file path.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.STREAM", contentUri);
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri);
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_photo)));
     }
 }

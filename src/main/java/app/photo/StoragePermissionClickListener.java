@@ -1,5 +1,7 @@
 package app.photo;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +27,13 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (EasyPermissions.hasPermissions(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             activity.savePhoto();
             return;
         }
         String rationale = activity.getString(R.string.rationale_storage);
         int requestCode = activity.permissionRequestCode;
-        String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] requested = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         PermissionHelper requester = PermissionHelper.newInstance(activity);
         if (rationale == null) {
             rationale = requester.getContext().getString(R.string.rationale_ask);
@@ -70,7 +72,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             int[] grantResult = new int[permissions.length];
             for (int i = 0; i < permissions.length; i++) {
                 // 0 equals PackageManager.PERMISSION_GRANTED.
-                grantResult[i] = 0;
+                grantResult[i] = PackageManager.PERMISSION_GRANTED;
             }
             // Passing the request code to the result handler makes this case take the same path as
             // a user's grant.

@@ -263,7 +263,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
 
                         // Choosing home or lock screen needs the WallpaperManager flags added in
                         // API 24. Older devices skip the dialog and always use type 1.
-                        if (Build.VERSION.SDK_INT < 24) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             setWallpaper(1, it)
                         } else {
 
