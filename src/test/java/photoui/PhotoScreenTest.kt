@@ -115,7 +115,7 @@ class PhotoScreenTest {
         pager.currentItem = 4
         app.waitFor("favourite state of photo 5") { icon(activity) == R.drawable.ic_favorite }
         assertEquals("bt-photo05", activity.photo!!.id)
-        assertTrue(activity.isSettingWallpaper)
+        assertTrue(activity.isFavorite)
     }
 
     @Test

@@ -12,7 +12,7 @@ import state.FavoriteState;
 
 /**
  * Mirrors whether the current photo is a favourite onto the btnFav icon and onto
- * activity.isSettingWallpaper.
+ * activity.isFavorite.
  */
 public final class FavoriteStateObserver implements Observer {
     public final PhotoViewActivity activity;
@@ -32,14 +32,14 @@ public final class FavoriteStateObserver implements Observer {
         }
         if (favoriteState instanceof FavoriteState.Loaded) {
             // A non-empty result means the photo is already a favourite.
-            // FavoriteToggleClickListener reads isSettingWallpaper to choose between removing and
+            // FavoriteToggleClickListener reads isFavorite to choose between removing and
             // adding.
             if (!((FavoriteState.Loaded) favoriteState).items.isEmpty()) {
-                activity.isSettingWallpaper = true;
+                activity.isFavorite = true;
                 ((AppCompatImageView) activity.findCachedViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
                 return;
             }
-            activity.isSettingWallpaper = false;
+            activity.isFavorite = false;
             ((AppCompatImageView) activity.findCachedViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite_border);
         } else if (!(favoriteState instanceof FavoriteState.Idle)) {
         }

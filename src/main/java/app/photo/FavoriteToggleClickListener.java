@@ -37,9 +37,9 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Photo photo = activity.photo;
         if (photo != null) {
-            // isSettingWallpaper holds the favourite flag set by FavoriteStateObserver: true
+            // isFavorite holds the favourite flag set by FavoriteStateObserver: true
             // removes the favourite, false adds it.
-            if (activity.isSettingWallpaper) {
+            if (activity.isFavorite) {
                 PhotoViewModel viewModel = activity.getPhotoViewModel();
                 RemoveFavoriteAction action = new RemoveFavoriteAction(activity);
                 Completable removeFavorite = ObservableFactory.create(viewModel.repository.removeFavorite(photo), viewModel.scheduler);

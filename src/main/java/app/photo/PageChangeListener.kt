@@ -11,7 +11,7 @@ class PageChangeListener(
         // Negative positions are ignored, and a null entry clears photo without loading anything.
         if (position >= 0) {
             // Each page change resets the flag for the newly shown photo.
-            activity.isSettingWallpaper = false
+            activity.isFavorite = false
             val nextPhoto = activity.photos[position]
             activity.photo = nextPhoto
             if (nextPhoto != null) {

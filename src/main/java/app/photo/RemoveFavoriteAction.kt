@@ -8,7 +8,7 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 class RemoveFavoriteAction(val activity: PhotoViewActivity) : () -> Unit {
     override fun invoke() {
         // Undoes SaveFavoriteAction: the flag is cleared and the icon goes back to the outline.
-        activity.isSettingWallpaper = false
+        activity.isFavorite = false
         // btnFav and viewPager must be in the current layout, or this call fails.
         activity.findViewById<AppCompatImageView>(R.id.btnFav)
             .setImageResource(R.drawable.ic_favorite_border)

@@ -8,7 +8,7 @@ import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity
 class SaveFavoriteAction(val activity: PhotoViewActivity) : () -> Unit {
     override fun invoke() {
         // Mirrors RemoveFavoriteAction, with the flag set and the filled icon shown.
-        activity.isSettingWallpaper = true
+        activity.isFavorite = true
         // btnFav and viewPager must be in the current layout, or this call fails.
         activity.findViewById<AppCompatImageView>(R.id.btnFav)
             .setImageResource(R.drawable.ic_favorite)

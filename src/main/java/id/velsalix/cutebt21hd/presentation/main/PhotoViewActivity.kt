@@ -91,7 +91,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     @JvmField
-    var isSettingWallpaper = false
+    var isFavorite = false
     @JvmField
     var photo: Photo? = null
     var albumName: String? = null
