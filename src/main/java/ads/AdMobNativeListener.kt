@@ -12,6 +12,6 @@ class AdMobNativeListener(val state: AdState) : NativeAd.OnNativeAdLoadedListene
         if (Timber.treeCount() > 0) {
             Timber.d("native ad loaded")
         }
-        state.pendingCallbacks.add(nativeAd)
+        state.nativeAds.add(nativeAd)
     }
 }

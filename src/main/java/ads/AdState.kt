@@ -14,13 +14,12 @@ import com.google.android.ump.UserMessagingPlatform
  */
 class AdState(@JvmField val activity: Activity) {
 
-    // The loaded AdMob native ads (AdMobNativeListener); PhotoListFragment reads them as pendingCallbacks.
-    @JvmField val consentForm = ArrayList<NativeAd>()
+    // The loaded AdMob native ads (AdMobNativeListener).
+    @JvmField val nativeAds = ArrayList<NativeAd>()
     @JvmField var interstitial: InterstitialAd? = null
     @JvmField var rewarded: z4.a_2? = null
     @JvmField var rewardedLoadCallback: AdMobRewardedLoadCallback? = null
     @JvmField var onComplete: (() -> Unit)? = null
-	@JvmField val pendingCallbacks = consentForm
     @JvmField var consentManager: ConsentManager? = null
 
     /** The activity under the name SplashActivity reads it by. */

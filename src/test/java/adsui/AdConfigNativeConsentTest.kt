@@ -51,7 +51,7 @@ class AdConfigNativeConsentTest {
         assertEquals("sample-admob-rewarded", AdConfig.interstitialUnitId)
         assertEquals(3, AdConfig.retryLimit)
         assertEquals(1, events("ADMOB INTERSTITIAL load sample-admob-interstitial"))
-        assertTrue(AdLoader.mAdManager.adState.consentForm.isNotEmpty())
+        assertTrue(AdLoader.mAdManager.adState.nativeAds.isNotEmpty())
     }
 
     @Test

@@ -113,8 +113,8 @@ class PhotoListFragment() : Fragment() {
             // At most one ad is added per page. Unknown network names are skipped.
             for (order in AdConfig.networkOrder) {
                 if (order == "ADMOB") {
-                    // adState must be set. No pending callbacks moves on to the next network.
-                    val adItem = AdLoader.mAdManager.adState!!.pendingCallbacks.takeIf { it.isNotEmpty() }?.let {
+                    // adState must be set. No native ads moves on to the next network.
+                    val adItem = AdLoader.mAdManager.adState!!.nativeAds.takeIf { it.isNotEmpty() }?.let {
                         it.random()
                     }?.let {
                         NativeAdItem(it)

@@ -142,12 +142,12 @@ class HomeActivity : BaseAdActivity() {
                 // show a native ad from the first network in the order that has one
                 for (network in AdConfig.networkOrder) {
                     if (network == "ADMOB") {
-                        if (AdLoader.mAdManager.adState!!.consentForm.isEmpty()) {
+                        if (AdLoader.mAdManager.adState!!.nativeAds.isEmpty()) {
                             continue
                         }
                         NativeAdUtils.show(view)
                         // One entry is picked at random from the non-empty list checked above.
-                        val nativeAd = AdLoader.mAdManager.adState!!.consentForm.random()
+                        val nativeAd = AdLoader.mAdManager.adState!!.nativeAds.random()
                         val nativeAdView = (view as NativeAdView).apply {
                             mediaView = findViewById(R.id.ad_media)
                             headlineView = findViewById(R.id.ad_headline)
