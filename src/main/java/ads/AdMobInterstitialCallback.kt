@@ -8,26 +8,26 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import timber.log.Timber
 
-class AdMobInterstitialCallback(val interstitial: FullScreenAdCallback, val state: AdState, val request: AdRequest) : FullScreenContentCallback() {
+class AdMobInterstitialCallback(val callback: FullScreenAdCallback, val state: AdState, val request: AdRequest) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
         if (Timber.treeCount() > 0) {
             Timber.d("interstitial ad onAdDismissedFullScreenContent")
         }
-        interstitial.onLoaded()
+        callback.onLoaded()
         // Starts loading a replacement with the same request, state and callback, so the next show
         // has an ad.
-        InterstitialAd.load(state.activity, AdConfig.admobInterstitialUnitId, request, AdMobInterstitialLoadCallback(interstitial, state, request))
+        InterstitialAd.load(state.activity, AdConfig.admobInterstitialUnitId, request, AdMobInterstitialLoadCallback(callback, state, request))
     }
 
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         if (Timber.treeCount() > 0) {
             Timber.d("interstitial ad onAdFailedToShowFullScreenContent")
         }
         // The ad that failed is dropped, the user's action runs, and a replacement loads as after a dismissal.
         state.interstitial = null
-        interstitial.onLoaded()
-        InterstitialAd.load(state.activity, AdConfig.admobInterstitialUnitId, request, AdMobInterstitialLoadCallback(interstitial, state, request))
+        callback.onLoaded()
+        InterstitialAd.load(state.activity, AdConfig.admobInterstitialUnitId, request, AdMobInterstitialLoadCallback(callback, state, request))
     }
 
     override fun onAdShowedFullScreenContent() {
