@@ -18,10 +18,6 @@ import id.velsalix.cutebt21hd.R
 
 abstract class BaseAdActivity : AppCompatActivity() {
 
-    init {
-        LinkedHashMap<Any, Any>()
-    }
-
     abstract fun getLayoutId(): Int
 
     /**
