@@ -2,8 +2,6 @@ package app.photo;
 
 import io.reactivex.functions.Consumer;
 
-import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
-
 import timber.log.Timber;
 
 /**
