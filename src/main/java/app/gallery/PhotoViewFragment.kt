@@ -23,10 +23,6 @@ import model.Photo
 
 class PhotoViewFragment() : Fragment() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     private val viewCache = mutableMapOf<Int, View>()
     var photo: Photo? = null
 

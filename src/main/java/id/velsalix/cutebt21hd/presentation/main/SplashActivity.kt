@@ -67,10 +67,6 @@ class SplashActivity : AppCompatActivity() {
         appUpdateInfoTask.addOnFailureListener(SplashFailureListener(this))
     }
 
-    companion object {
-        const val DEFAULT_RESULT = 0
-    }
-
     fun initAdSdks() {
         // An SDK is initialised only when its id is non-empty and its name appears in
         // networkOrder.
