@@ -4,6 +4,7 @@ import app.runtime.q_2
 import com.google.gson.Gson
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import okhttp3.OkHttpClient
+import org.koin.core.parameter.DefinitionParameters
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofitinternals.Platform
@@ -12,8 +13,8 @@ import retrofitinternals.ServiceInvocationHandler
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 
-object ApiServiceFactory : Function2<ne.a_2, ke.a_2, Any?> {
-    override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
+object ApiServiceFactory : Function2<ne.a_2, DefinitionParameters, Any?> {
+    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
         // Resolves the client registered for OkHttpClient; a null result fails below with
         // NullPointerException.
         val client = scope.b(null, q_2.a(OkHttpClient::class.java), null) as OkHttpClient?

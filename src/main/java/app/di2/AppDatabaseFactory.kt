@@ -3,10 +3,11 @@ package app.di2
 import android.app.Application
 import app.runtime.q_2
 import id.velsalix.cutebt21hd.data.db.AppDatabase
+import org.koin.core.parameter.DefinitionParameters
 import room.RoomDatabaseBuilder
 
-object AppDatabaseFactory : kotlin.jvm.functions.Function2<ne.a_2, ke.a_2, Any?> {
-    override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
+object AppDatabaseFactory : kotlin.jvm.functions.Function2<ne.a_2, DefinitionParameters, Any?> {
+    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
         return try {
             // A failed lookup becomes be.a_2 and the original exception is dropped.
             scope.b<Application>(null, q_2.a(Application::class.java), null) as Application

@@ -2,9 +2,10 @@ package app.di2
 
 import app.runtime.q_2
 import id.velsalix.cutebt21hd.data.db.AppDatabase
+import org.koin.core.parameter.DefinitionParameters
 
-object AppDatabaseJFactory : Function2<ne.a_2, ke.a_2, Any?> {
-    override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
+object AppDatabaseJFactory : Function2<ne.a_2, DefinitionParameters, Any?> {
+    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
         // AppDatabase must be resolvable in this scope; the result is its favoriteDao().
         return (scope.b(null, q_2.a(AppDatabase::class.java), null) as AppDatabase).favoriteDao()
     }

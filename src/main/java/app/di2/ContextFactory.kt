@@ -3,9 +3,10 @@ package app.di2
 import android.content.Context
 import app.common.ContextHolder
 import app.runtime.q_2
+import org.koin.core.parameter.DefinitionParameters
 
-object ContextFactory : Function2<ne.a_2, ke.a_2, Any?> {
-    override fun invoke( scope: ne.a_2, p2: ke.a_2): Any? {
+object ContextFactory : Function2<ne.a_2, DefinitionParameters, Any?> {
+    override fun invoke( scope: ne.a_2, p2: DefinitionParameters): Any? {
         // A failed lookup is rethrown as be.a_2 with a setup hint; the original exception is not
         // attached.
         return try {

@@ -5,9 +5,10 @@ import app.data.DataSource
 import app.photo.ops.PhotoRepository
 import app.runtime.q_2
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
+import org.koin.core.parameter.DefinitionParameters
 
-object RepositoryFactory : kotlin.jvm.functions.Function2<ne.a_2, ke.a_2, Any?> {
-    override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
+object RepositoryFactory : kotlin.jvm.functions.Function2<ne.a_2, DefinitionParameters, Any?> {
+    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
         // Resolves all three dependencies from the same scope; each must be registered, or
         // resolution fails here.
         return PhotoRepository(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import app.functions.Supplier
 import app.runtime.ClassToken
-import parameters.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 import reflection.ClassifiableType
 
 class ViewModelRequest<T>(viewModelClass: ClassToken, val owner: LifecycleOwner) {
@@ -20,7 +20,7 @@ class ViewModelRequest<T>(viewModelClass: ClassToken, val owner: LifecycleOwner)
     /**
      * Always null, so the factory passes a null extras supplier.
      */
-    val extrasProvider: Supplier<InjectionParameters>? = null
+    val extrasProvider: Supplier<DefinitionParameters>? = null
 
     val a get() = viewModelClass
     val b get() = owner
