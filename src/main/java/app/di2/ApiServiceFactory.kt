@@ -1,6 +1,5 @@
 package app.di2
 
-import app.runtime.q_2
 import com.google.gson.Gson
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import okhttp3.OkHttpClient
@@ -12,12 +11,13 @@ import retrofitinternals.Retrofit
 import retrofitinternals.ServiceInvocationHandler
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
+import kotlin.jvm.internal.Reflection
 
 object ApiServiceFactory : Function2<ne.a_2, DefinitionParameters, Any?> {
     override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
         // Resolves the client registered for OkHttpClient; a null result fails below with
         // NullPointerException.
-        val client = scope.b(null, q_2.a(OkHttpClient::class.java), null) as OkHttpClient?
+        val client = scope.b(null, Reflection.getOrCreateKotlinClass(OkHttpClient::class.java), null) as OkHttpClient?
         val builder = Retrofit.Builder()
         builder.baseUrl()
         if (client == null) {

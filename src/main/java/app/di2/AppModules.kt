@@ -8,10 +8,10 @@ import app.photo.IAdsRepository
 import app.photo.IPhotoRepository
 import app.viewmodel.AdsViewModel
 import app.viewmodel.MainViewModel
-import app.runtime.q_2
 import id.velsalix.cutebt21hd.data.db.AppDatabase
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import okhttp3.OkHttpClient
+import kotlin.jvm.internal.Reflection
 
 object AppModules {
 
@@ -29,7 +29,7 @@ object AppModules {
      */
     object NetworkModule : Function1<je.a_2, Unit> {
         override fun invoke( module: je.a_2 ) {
-            val okHttpClientDefinition = ge.a_2<Any?>(q_2.a(OkHttpClient::class.java))
+            val okHttpClientDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(OkHttpClient::class.java))
             okHttpClientDefinition.c = OkHttpClientFactory
             // Every definition here uses f = 1; only the two view model definitions use 2.
             okHttpClientDefinition.f = 1
@@ -41,7 +41,7 @@ object AppModules {
             val definitions = module.a
             definitions.add(okHttpClientDefinition)
 
-            val apiServiceDefinition = ge.a_2<Any?>(q_2.a(ApiService::class.java))
+            val apiServiceDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(ApiService::class.java))
             apiServiceDefinition.c = ApiServiceFactory
             apiServiceDefinition.f = 1
             val apiServiceOptions = apiServiceDefinition.d
@@ -51,7 +51,7 @@ object AppModules {
 
             // The key is ContextHolder, but ContextFactory needs Context already bound in the
             // scope.
-            val contextDefinition = ge.a_2<Any?>(q_2.a(ContextHolder::class.java))
+            val contextDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(ContextHolder::class.java))
             contextDefinition.c = ContextFactory
             contextDefinition.f = 1
             val contextOptions = contextDefinition.d
@@ -61,7 +61,7 @@ object AppModules {
 
             // AppDatabase is registered here, yet DataModule's reader and source factories resolve
             // it, so both modules must be loaded together.
-            val databaseDefinition = ge.a_2<Any?>(q_2.a(AppDatabase::class.java))
+            val databaseDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(AppDatabase::class.java))
             databaseDefinition.c = AppDatabaseFactory
             databaseDefinition.f = 1
             val databaseOptions = databaseDefinition.d
@@ -69,7 +69,7 @@ object AppModules {
             databaseOptions.b = override
             definitions.add(databaseDefinition)
 
-            val connectivityDefinition = ge.a_2<Any?>(q_2.a(Connectivity::class.java))
+            val connectivityDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(Connectivity::class.java))
             connectivityDefinition.c = ConnectivityFactory
             connectivityDefinition.f = 1
             val connectivityOptions = connectivityDefinition.d
@@ -84,7 +84,7 @@ object AppModules {
      */
     object DataModule : Function1<je.a_2, Unit> {
         override fun invoke( module: je.a_2 ) {
-            val readerDefinition = ge.a_2<Any?>(q_2.a(DataReader::class.java))
+            val readerDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(DataReader::class.java))
             readerDefinition.c = AppDatabaseKFactory
             readerDefinition.f = 1
             val createdAtStart = module.c
@@ -95,7 +95,7 @@ object AppModules {
             val definitions = module.a
             definitions.add(readerDefinition)
 
-            val sourceDefinition = ge.a_2<Any?>(q_2.a(DataSource::class.java))
+            val sourceDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(DataSource::class.java))
             sourceDefinition.c = AppDatabaseJFactory
             sourceDefinition.f = 1
             val sourceOptions = sourceDefinition.d
@@ -103,7 +103,7 @@ object AppModules {
             sourceOptions.b = override
             definitions.add(sourceDefinition)
 
-            val photoRepositoryDefinition = ge.a_2<Any?>(q_2.a(IPhotoRepository::class.java))
+            val photoRepositoryDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(IPhotoRepository::class.java))
             photoRepositoryDefinition.c = RepositoryFactory
             photoRepositoryDefinition.f = 1
             val photoRepositoryOptions = photoRepositoryDefinition.d
@@ -111,7 +111,7 @@ object AppModules {
             photoRepositoryOptions.b = override
             definitions.add(photoRepositoryDefinition)
 
-            val adsRepositoryDefinition = ge.a_2<Any?>(q_2.a(IAdsRepository::class.java))
+            val adsRepositoryDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(IAdsRepository::class.java))
             adsRepositoryDefinition.c = ApiRepositoryFactory
             adsRepositoryDefinition.f = 1
             val adsRepositoryOptions = adsRepositoryDefinition.d
@@ -120,7 +120,7 @@ object AppModules {
             definitions.add(adsRepositoryDefinition)
 
             // f = 2 marks the view model definitions apart from the rest.
-            val mainViewModelDefinition = ge.a_2<Any?>(q_2.a(MainViewModel::class.java))
+            val mainViewModelDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(MainViewModel::class.java))
             mainViewModelDefinition.c = MainViewModelFactory
             mainViewModelDefinition.f = 2
             val mainViewModelOptions = mainViewModelDefinition.d
@@ -131,7 +131,7 @@ object AppModules {
             // the list.
             a0.b_2.j(mainViewModelDefinition)
 
-            val adsViewModelDefinition = ge.a_2<Any?>(q_2.a(AdsViewModel::class.java))
+            val adsViewModelDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(AdsViewModel::class.java))
             adsViewModelDefinition.c = AdConfig
             adsViewModelDefinition.f = 2
             val adsViewModelOptions = adsViewModelDefinition.d
