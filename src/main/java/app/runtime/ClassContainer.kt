@@ -11,6 +11,4 @@ interface ClassContainer : DeclarationContainer {
      * to this Kotlin class.
      */
     val javaClass: Class<*>
-
-    fun a(): Class<*> = javaClass
 }

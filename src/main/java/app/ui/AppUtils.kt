@@ -15,12 +15,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.runtime.ClassContainer
+import app.runtime.ClassReference
 import b6.b3_2
 import b6.d3_2
 import b6.h0_2
 import com.google.android.gms.internal.ads.zzgla
 import com.google.android.gms.internal.measurement.ja_2
 import androidx.core.R
+import kotlin.reflect.KClass
 
 /**
  * Object-wide state: sharedState is a single mutable slot held for the whole process.
@@ -98,10 +101,10 @@ object AppUtils : b3_2 {
 
     /**
      * Maps a primitive class to its boxed class, such as int to Integer, and returns other classes
-     * unchanged. Throws ClassCastException if t is not a dd.c_2.
+     * unchanged. Throws ClassCastException if t is not a ClassContainer.
      */
-    fun toWrapperClass( t: hd.b_2<*> ): Class<*> {
-        var cls: Class<*> = (t as dd.c_2).a()
+    fun toWrapperClass( t: KClass<*> ): Class<*> {
+        var cls: Class<*> = (t as ClassContainer).javaClass
         if (!cls.isPrimitive) return cls
         when(cls.name) {
             "int" -> cls = Integer::class.java
@@ -122,7 +125,7 @@ object AppUtils : b3_2 {
      * @param type - class of the view model
      */
     @Suppress("UNCHECKED_CAST")
-    fun LifecycleOwner.extractViewModel( type: dd.d_2 ): ViewModel {
+    fun LifecycleOwner.extractViewModel( type: ClassReference ): ViewModel {
         // The receiver must also be a ComponentCallbacks, or this cast throws.
         val koin = h0_2.c(this as ComponentCallbacks)
         val req = de.a_2(type, this)
@@ -139,7 +142,7 @@ object AppUtils : b3_2 {
             owner2.viewModelStore
         }
         val create = ViewModelProvider(viewModelStore, de.b_2(koin.b, req))
-        val clazz = (viewModelClass as dd.c_2).a()
+        val clazz = (viewModelClass as ClassContainer).javaClass
         val ktor: ViewModel
         val logger = ee.d_2.b
         // At DEBUG level the lookup goes through de.c_2 and its duration in milliseconds is
@@ -156,8 +159,8 @@ object AppUtils : b3_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : ViewModel> getViewModel(owner: LifecycleOwner, clazz: kotlin.reflect.KClass<T>): T =
-        owner.extractViewModel(dd.d_2(clazz.java)) as T
+    fun <T : ViewModel> getViewModel(owner: LifecycleOwner, clazz: KClass<T>): T =
+        owner.extractViewModel(ClassReference(clazz.java)) as T
 
     /**
      * Needs non-null layoutParams; reassigning them requests a new layout.
