@@ -3,10 +3,11 @@ package de
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.ViewModelRequest
 
 class c_2(
     private val provider: ViewModelProvider,
-    private val request: a_2,
+    private val request: ViewModelRequest<*>,
     private val clazz: Class<*>
 ) : () -> Any? {
     @Suppress("UNCHECKED_CAST")

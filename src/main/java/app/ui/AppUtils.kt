@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.runtime.ClassContainer
 import app.runtime.ClassReference
+import app.viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelRequest
 import b6.b3_2
 import b6.d3_2
 import b6.h0_2
@@ -128,9 +130,9 @@ object AppUtils : b3_2 {
     fun LifecycleOwner.extractViewModel( type: ClassReference ): ViewModel {
         // The receiver must also be a ComponentCallbacks, or this cast throws.
         val koin = h0_2.c(this as ComponentCallbacks)
-        val req = de.a_2(type, this)
-        val owner2 = req.b
-        val viewModelClass = req.a
+        val req = ViewModelRequest<Any?>(type, this)
+        val owner2 = req.owner
+        val viewModelClass = req.viewModelClass
         // Only FragmentActivity and Fragment owners are accepted; any other owner throws, even if
         // it has a view model store.
         val viewModelStore: ViewModelStore = if (owner2 is FragmentActivity) {
@@ -141,7 +143,7 @@ object AppUtils : b3_2 {
             }
             owner2.viewModelStore
         }
-        val create = ViewModelProvider(viewModelStore, de.b_2(koin.b, req))
+        val create = ViewModelProvider(viewModelStore, ViewModelFactory(koin.b, req))
         val clazz = (viewModelClass as ClassContainer).javaClass
         val ktor: ViewModel
         val logger = ee.d_2.b

@@ -21,7 +21,4 @@ class ViewModelRequest<T>(viewModelClass: ClassToken, val owner: LifecycleOwner)
      * Always null, so the factory passes a null extras supplier.
      */
     val extrasProvider: Supplier<DefinitionParameters>? = null
-
-    val a get() = viewModelClass
-    val b get() = owner
 }
