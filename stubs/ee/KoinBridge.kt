@@ -29,7 +29,7 @@ object KoinBridge {
 
     @Suppress("UNCHECKED_CAST")
     private fun call(factory: Any?, scope: ne.a_2, params: DefinitionParameters): Any? = when (factory) {
-        // ce.a_2 / ce.b_2 (app.di.ContextProvider / ApplicationProvider)
+        // app.di.ContextProvider / ApplicationProvider
         is app.functions.Function2<*, *, *> ->
             (factory as app.functions.Function2<ne.a_2, DefinitionParameters, Any?>).invoke(scope, params)
         // the app.di2 factories

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.os.RemoteException
 import app.ads.MediationInitListener
+import app.di.ApplicationProvider
+import app.di.ContextProvider
 import app.di2.AppModules
 import b6.o0_2
 import com.google.android.gms.internal.ads.ap
@@ -79,12 +81,12 @@ class App : Application() {
             }
             val koin = application.a
             val contextDefinition = ge.a_2<Context>(Context::class)
-            contextDefinition.c = ce.a_2(this@App)
+            contextDefinition.c = ContextProvider(this@App)
             contextDefinition.f = 1
             koin.b.a.a(contextDefinition)
             val rootScope = koin.b
             val applicationDefinition = ge.a_2<Application>(Application::class)
-            applicationDefinition.c = ce.b_2(this@App)
+            applicationDefinition.c = ApplicationProvider(this@App)
             applicationDefinition.f = 1
             rootScope.a.a(applicationDefinition)
             val modules = AppModules.modules
