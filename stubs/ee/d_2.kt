@@ -21,6 +21,6 @@ class d_2 {
     companion object {
         /** Koin 2.0's static `KoinApplication.logger`; the default logs nothing below ERROR. */
         @JvmField
-        var b: ie.a_2 = ie.a_2(log.ErrorLogger())
+        var b: log.Logger = log.ErrorLogger()
     }
 }

@@ -24,6 +24,7 @@ import b6.d3_2
 import b6.h0_2
 import com.google.android.gms.internal.ads.zzgla
 import com.google.android.gms.internal.measurement.ja_2
+import log.LogLevel
 import androidx.core.R
 import kotlin.reflect.KClass
 
@@ -149,11 +150,11 @@ object AppUtils : b3_2 {
         val logger = ee.d_2.b
         // At DEBUG level the lookup goes through de.c_2 and its duration in milliseconds is
         // logged; otherwise the provider is asked directly.
-        if( logger.c(ie.b_2.DEBUG) ) {
-            logger.a("!- ViewModelProvider getting instance")
+        if( logger.isEnabled(LogLevel.DEBUG) ) {
+            logger.debug("!- ViewModelProvider getting instance")
             val (inst, time) = de.c_2(create, req, clazz).measureTime()
             ktor = inst as ViewModel
-            logger.a("!- ViewModelProvider got instance in ${time.toDouble()}")
+            logger.debug("!- ViewModelProvider got instance in ${time.toDouble()}")
         }
         else
             ktor = create.get(clazz as Class<ViewModel>)

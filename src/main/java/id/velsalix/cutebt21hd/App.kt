@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.ny
 import com.google.android.gms.internal.ads.z60
 import com.startapp.sdk.adsbase.StartAppAd
 import ee.d_2
+import log.LogLevel
 import org.koin.core.error.KoinAppAlreadyStartedException
 import p4.j2_2
 import p4.k2_2
@@ -76,8 +77,8 @@ class App : Application() {
         // Koin startup: declares the Android context and loads the app modules
         val appDeclaration: (d_2) -> Unit = { application ->
             val logger = d_2.b
-            if (logger.c(ie.b_2.INFO)) {
-                logger.b("[init] declare Android Context")
+            if (logger.isEnabled(LogLevel.INFO)) {
+                logger.info("[init] declare Android Context")
             }
             val koin = application.a
             val contextDefinition = ge.a_2<Context>(Context::class)
@@ -90,7 +91,7 @@ class App : Application() {
             applicationDefinition.f = 1
             rootScope.a.a(applicationDefinition)
             val modules = AppModules.modules
-            if (logger.c(ie.b_2.INFO)) {
+            if (logger.isEnabled(LogLevel.INFO)) {
                 // Timing and definition counts are gathered only at INFO level; otherwise modules
                 // load unmeasured.
                 val loadModules = ee.c_2(application, modules)
@@ -110,8 +111,8 @@ class App : Application() {
                     scopedCount += number.toInt()
                 }
                 // The total adds root definitions to the summed scoped counts.
-                logger.b("total ${rootCount + scopedCount} registered definitions")
-                logger.b("load modules in $duration ms")
+                logger.info("total ${rootCount + scopedCount} registered definitions")
+                logger.info("load modules in $duration ms")
             } else {
                 application.a(modules)
             }
@@ -133,11 +134,11 @@ class App : Application() {
         val logger = d_2.b
         // At DEBUG level instance creation is timed and logged; otherwise instances are created
         // directly.
-        if (logger.c(ie.b_2.DEBUG)) {
+        if (logger.isEnabled(LogLevel.DEBUG)) {
             val createInstances = ee.b_2(koinApplication)
             val start = System.nanoTime()
             createInstances.e()
-            logger.a("instances started in ${(System.nanoTime() - start) / 1e6} ms")
+            logger.debug("instances started in ${(System.nanoTime() - start) / 1e6} ms")
         } else {
             koinApplication.a.a()
         }
