@@ -5,14 +5,14 @@ import android.content.Context
 import app.functions.Function2
 import app.runtime.AbstractLambda
 import id.velsalix.cutebt21hd.App
+import koin.Scope
 import org.koin.core.parameter.DefinitionParameters
-import scope.ViewModelCreation
 
 class ApplicationProvider(app: App) : AbstractLambda<Any?>(2),
-    Function2<ViewModelCreation, DefinitionParameters, Any?> {
+    Function2<Scope, DefinitionParameters, Any?> {
     private val context: Context = app
 
-    override fun invoke(param1: ViewModelCreation, param2: DefinitionParameters): Any {
+    override fun invoke(param1: Scope, param2: DefinitionParameters): Any {
         // The stored context is the App instance. The cast throws ClassCastException if App is not
         // an Application.
         return context as Application

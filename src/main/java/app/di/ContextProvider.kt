@@ -4,20 +4,20 @@ import android.content.Context
 import app.functions.Function2
 import app.runtime.AbstractLambda
 import id.velsalix.cutebt21hd.App
+import koin.Scope
 import org.koin.core.parameter.DefinitionParameters
-import scope.ViewModelCreation
 
 /**
  * Arity 2 matches the two arguments of invoke. Both are ignored.
  */
 class ContextProvider(app: App) : AbstractLambda<Any?>(2),
-    Function2<ViewModelCreation, DefinitionParameters, Any?> {
+    Function2<Scope, DefinitionParameters, Any?> {
     private val context: Context = app
 
     /**
      * Every call returns the same App context.
      */
-    override fun invoke(param1: ViewModelCreation, param2: DefinitionParameters): Any {
+    override fun invoke(param1: Scope, param2: DefinitionParameters): Any {
         return context
     }
 }

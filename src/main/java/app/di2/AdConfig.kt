@@ -2,6 +2,7 @@ package app.di2
 
 import app.photo.IAdsRepository
 import app.viewmodel.AdsViewModel
+import koin.Scope
 import org.koin.core.parameter.DefinitionParameters
 import kotlin.jvm.internal.Reflection
 
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Reflection
  * The ads view model definition (AppModules names it AdConfig): a new AdsViewModel on the
  * registered ads repository.
  */
-object AdConfig : Function2<ne.a_2, DefinitionParameters, Any?> {
-    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
-        return AdsViewModel(scope.b(null, Reflection.getOrCreateKotlinClass(IAdsRepository::class.java), null) as IAdsRepository)
+object AdConfig : Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
+        return AdsViewModel(scope.get(null, Reflection.getOrCreateKotlinClass(IAdsRepository::class.java), null) as IAdsRepository)
     }
 }

@@ -2,6 +2,7 @@ package app.di2
 
 import com.google.gson.Gson
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
+import koin.Scope
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -13,11 +14,11 @@ import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import kotlin.jvm.internal.Reflection
 
-object ApiServiceFactory : Function2<ne.a_2, DefinitionParameters, Any?> {
-    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
+object ApiServiceFactory : Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         // Resolves the client registered for OkHttpClient; a null result fails below with
         // NullPointerException.
-        val client = scope.b(null, Reflection.getOrCreateKotlinClass(OkHttpClient::class.java), null) as OkHttpClient?
+        val client = scope.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient::class.java), null) as OkHttpClient?
         val builder = Retrofit.Builder()
         builder.baseUrl()
         if (client == null) {

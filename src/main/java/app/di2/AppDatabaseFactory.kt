@@ -2,16 +2,17 @@ package app.di2
 
 import android.app.Application
 import id.velsalix.cutebt21hd.data.db.AppDatabase
+import koin.Scope
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.parameter.DefinitionParameters
 import room.RoomDatabaseBuilder
 import kotlin.jvm.internal.Reflection
 
-object AppDatabaseFactory : kotlin.jvm.functions.Function2<ne.a_2, DefinitionParameters, Any?> {
-    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
+object AppDatabaseFactory : kotlin.jvm.functions.Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         return try {
             // A failed lookup becomes MissingAndroidContextException and the original exception is dropped.
-            scope.b<Application>(null, Reflection.getOrCreateKotlinClass(Application::class.java), null) as Application
+            scope.get<Application>(null, Reflection.getOrCreateKotlinClass(Application::class.java), null) as Application
         }catch (e: Exception){
             throw MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
         }.let {

@@ -1,12 +1,13 @@
 package app.di2
 
 import id.velsalix.cutebt21hd.data.db.AppDatabase
+import koin.Scope
 import org.koin.core.parameter.DefinitionParameters
 import kotlin.jvm.internal.Reflection
 
-object AppDatabaseKFactory : Function2<ne.a_2, DefinitionParameters, Any?> {
-    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
+object AppDatabaseKFactory : Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         // AppDatabase must be resolvable in this scope; the result is its photoDao().
-        return (scope.b(null, Reflection.getOrCreateKotlinClass(AppDatabase::class.java), null) as AppDatabase).photoDao()
+        return (scope.get(null, Reflection.getOrCreateKotlinClass(AppDatabase::class.java), null) as AppDatabase).photoDao()
     }
 }

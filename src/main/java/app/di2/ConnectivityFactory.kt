@@ -1,13 +1,14 @@
 package app.di2
 
 import app.connectivity.ConnectivityImpl
+import koin.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Needs nothing from the scope; returns a new ConnectivityImpl on each call.
  */
-object ConnectivityFactory : Function2<ne.a_2, DefinitionParameters, Any?> {
-    override fun invoke( scope: ne.a_2, p2: DefinitionParameters ): Any? {
+object ConnectivityFactory : Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         return ConnectivityImpl()
     }
 }
