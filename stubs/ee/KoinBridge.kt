@@ -1,4 +1,4 @@
-// Turns the Koin 2.0 definitions built by App.kt and AppModules (je.a_2 modules, ge.a_2 definitions) into real Koin 2.2.3 modules and bean definitions.
+// Turns the Koin 2.0 definitions built by App.kt and AppModules (koin.Module modules, koin.BeanDefinition definitions) into real Koin 2.2.3 modules and bean definitions.
 package ee
 
 import koin.Scope
@@ -12,20 +12,20 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.ScopeDefinition
 
 object KoinBridge {
-    fun toModule(module: je.a_2): Module =
-        Module(module.c, module.d).also { m -> module.a.forEach { JavaKoin.add(m, bean(it)) } }
+    fun toModule(module: koin.Module): Module =
+        Module(module.isCreatedAtStart, module.override).also { m -> module.definitions.forEach { JavaKoin.add(m, bean(it)) } }
 
-    fun toModule(definition: ge.a_2<*>): Module =
-        Module(definition.d.a, definition.d.b).also { JavaKoin.add(it, bean(definition)) }
+    fun toModule(definition: koin.BeanDefinition<*>): Module =
+        Module(definition.options.isCreatedAtStart, definition.options.override).also { JavaKoin.add(it, bean(definition)) }
 
-    private fun bean(d: ge.a_2<*>): BeanDefinition<Any?> {
-        val factory = d.c
+    private fun bean(d: koin.BeanDefinition<*>): BeanDefinition<Any?> {
+        val factory = d.definition
         return BeanDefinition<Any?>(
-            ScopeDefinition.ROOT_SCOPE_QUALIFIER, d.a, null,
+            ScopeDefinition.ROOT_SCOPE_QUALIFIER, d.primaryType, null,
             { params -> call(factory, Scope(this), params) },
-            if (d.f == 2) Kind.Factory else Kind.Single,
-            emptyList(), Options(d.d.a, d.d.b), Properties()
-        ).also { if (d.e) it.setIsViewModel() }
+            if (d.kind == 2) Kind.Factory else Kind.Single,
+            emptyList(), Options(d.options.isCreatedAtStart, d.options.override), Properties()
+        ).also { if (d.isViewModel) it.setIsViewModel() }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -38,9 +38,9 @@ class RootScopeRef(app: KoinApplication) {
 /** BeanRegistry: `a` the definitions saved, `a(def)` saves one and loads it into the real Koin. */
 class BeanRegistryRef(private val app: KoinApplication) {
     @JvmField
-    val a = HashSet<ge.a_2<*>>()
+    val a = HashSet<koin.BeanDefinition<*>>()
 
-    fun a(definition: ge.a_2<*>) {
+    fun a(definition: koin.BeanDefinition<*>) {
         a.add(definition)
         app.koin.loadModules(listOf(KoinBridge.toModule(definition)), false)
     }

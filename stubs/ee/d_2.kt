@@ -12,8 +12,8 @@ class d_2 {
     val a = KoinRef(real)
 
     /** modules(): keeps the definitions in the root set and loads them into the real Koin. */
-    fun a(modules: List<je.a_2>): d_2 {
-        modules.forEach { a.b.a.a.addAll(it.a) }
+    fun a(modules: List<koin.Module>): d_2 {
+        modules.forEach { a.b.a.a.addAll(it.definitions) }
         real.modules(modules.map { KoinBridge.toModule(it) })
         return this
     }

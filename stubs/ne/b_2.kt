@@ -3,5 +3,5 @@ package ne
 
 class b_2 {
     @JvmField
-    val a = HashSet<ge.a_2<*>>()
+    val a = HashSet<koin.BeanDefinition<*>>()
 }

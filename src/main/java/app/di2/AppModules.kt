@@ -10,71 +10,74 @@ import app.viewmodel.AdsViewModel
 import app.viewmodel.MainViewModel
 import id.velsalix.cutebt21hd.data.db.AppDatabase
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
+import koin.BeanDefinition
+import koin.Module
+import koin.setIsViewModel
 import okhttp3.OkHttpClient
 import kotlin.jvm.internal.Reflection
 
 object AppModules {
 
     /**
-     * Each module object is applied to a new je.a_2 as the list is built, with both flags false.
+     * Each module object is applied to a new Module as the list is built, with both flags false.
      */
-    val modules: List<je.a_2> = listOf(
-        je.a_2(false, false).also { NetworkModule(it) },
-        je.a_2(false, false).also { DataModule(it) },
+    val modules: List<Module> = listOf(
+        Module(false, false).also { NetworkModule(it) },
+        Module(false, false).also { DataModule(it) },
     )
 
     /**
-     * Every definition copies the module's c and d into its options a and b, so all definitions in
-     * a module share those values.
+     * Every definition copies the module's isCreatedAtStart and override into its options, so all
+     * definitions in a module share those values.
      */
-    object NetworkModule : Function1<je.a_2, Unit> {
-        override fun invoke( module: je.a_2 ) {
-            val okHttpClientDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(OkHttpClient::class.java))
-            okHttpClientDefinition.c = OkHttpClientFactory
-            // Every definition here uses f = 1; only the two view model definitions use 2.
-            okHttpClientDefinition.f = 1
-            val createdAtStart = module.c
-            val okHttpClientOptions = okHttpClientDefinition.d
-            okHttpClientOptions.a = createdAtStart
-            val override = module.d
-            okHttpClientOptions.b = override
-            val definitions = module.a
+    object NetworkModule : Function1<Module, Unit> {
+        override fun invoke( module: Module ) {
+            val okHttpClientDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(OkHttpClient::class.java))
+            okHttpClientDefinition.definition = OkHttpClientFactory
+            // Every definition here uses kind = 1; only the two view model definitions use 2.
+            okHttpClientDefinition.kind = 1
+            val createdAtStart = module.isCreatedAtStart
+            val okHttpClientOptions = okHttpClientDefinition.options
+            okHttpClientOptions.isCreatedAtStart = createdAtStart
+            val override = module.override
+            okHttpClientOptions.override = override
+            val definitions = module.definitions
             definitions.add(okHttpClientDefinition)
 
-            val apiServiceDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(ApiService::class.java))
-            apiServiceDefinition.c = ApiServiceFactory
-            apiServiceDefinition.f = 1
-            val apiServiceOptions = apiServiceDefinition.d
-            apiServiceOptions.a = createdAtStart
-            apiServiceOptions.b = override
+            val apiServiceDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(ApiService::class.java))
+            apiServiceDefinition.definition = ApiServiceFactory
+            apiServiceDefinition.kind = 1
+            val apiServiceOptions = apiServiceDefinition.options
+            apiServiceOptions.isCreatedAtStart = createdAtStart
+            apiServiceOptions.override = override
             definitions.add(apiServiceDefinition)
 
             // The key is ContextHolder, but ContextFactory needs Context already bound in the
             // scope.
-            val contextDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(ContextHolder::class.java))
-            contextDefinition.c = ContextFactory
-            contextDefinition.f = 1
-            val contextOptions = contextDefinition.d
-            contextOptions.a = createdAtStart
-            contextOptions.b = override
+            val contextDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(ContextHolder::class.java))
+            contextDefinition.definition = ContextFactory
+            contextDefinition.kind = 1
+            val contextOptions = contextDefinition.options
+            contextOptions.isCreatedAtStart = createdAtStart
+            contextOptions.override = override
             definitions.add(contextDefinition)
 
             // AppDatabase is registered here, yet DataModule's reader and source factories resolve
             // it, so both modules must be loaded together.
-            val databaseDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(AppDatabase::class.java))
-            databaseDefinition.c = AppDatabaseFactory
-            databaseDefinition.f = 1
-            val databaseOptions = databaseDefinition.d
-            databaseOptions.a = createdAtStart
-            databaseOptions.b = override
+            val databaseDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(AppDatabase::class.java))
+            databaseDefinition.definition = AppDatabaseFactory
+            databaseDefinition.kind = 1
+            val databaseOptions = databaseDefinition.options
+            databaseOptions.isCreatedAtStart = createdAtStart
+            databaseOptions.override = override
             definitions.add(databaseDefinition)
 
-            val connectivityDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(Connectivity::class.java))
-            connectivityDefinition.c = ConnectivityFactory
-            connectivityDefinition.f = 1
-            val connectivityOptions = connectivityDefinition.d
-            connectivityOptions.a = createdAtStart
-            connectivityOptions.b = override
+            val connectivityDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(Connectivity::class.java))
+            connectivityDefinition.definition = ConnectivityFactory
+            connectivityDefinition.kind = 1
+            val connectivityOptions = connectivityDefinition.options
+            connectivityOptions.isCreatedAtStart = createdAtStart
+            connectivityOptions.override = override
             definitions.add(connectivityDefinition)
         }
     }
@@ -82,63 +85,63 @@ object AppModules {
     /**
      * This module also relies on ApiService from NetworkModule for both repositories.
      */
-    object DataModule : Function1<je.a_2, Unit> {
-        override fun invoke( module: je.a_2 ) {
-            val readerDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(DataReader::class.java))
-            readerDefinition.c = AppDatabaseKFactory
-            readerDefinition.f = 1
-            val createdAtStart = module.c
-            val readerOptions = readerDefinition.d
-            readerOptions.a = createdAtStart
-            val override = module.d
-            readerOptions.b = override
-            val definitions = module.a
+    object DataModule : Function1<Module, Unit> {
+        override fun invoke( module: Module ) {
+            val readerDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(DataReader::class.java))
+            readerDefinition.definition = AppDatabaseKFactory
+            readerDefinition.kind = 1
+            val createdAtStart = module.isCreatedAtStart
+            val readerOptions = readerDefinition.options
+            readerOptions.isCreatedAtStart = createdAtStart
+            val override = module.override
+            readerOptions.override = override
+            val definitions = module.definitions
             definitions.add(readerDefinition)
 
-            val sourceDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(DataSource::class.java))
-            sourceDefinition.c = AppDatabaseJFactory
-            sourceDefinition.f = 1
-            val sourceOptions = sourceDefinition.d
-            sourceOptions.a = createdAtStart
-            sourceOptions.b = override
+            val sourceDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(DataSource::class.java))
+            sourceDefinition.definition = AppDatabaseJFactory
+            sourceDefinition.kind = 1
+            val sourceOptions = sourceDefinition.options
+            sourceOptions.isCreatedAtStart = createdAtStart
+            sourceOptions.override = override
             definitions.add(sourceDefinition)
 
-            val photoRepositoryDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(IPhotoRepository::class.java))
-            photoRepositoryDefinition.c = RepositoryFactory
-            photoRepositoryDefinition.f = 1
-            val photoRepositoryOptions = photoRepositoryDefinition.d
-            photoRepositoryOptions.a = createdAtStart
-            photoRepositoryOptions.b = override
+            val photoRepositoryDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(IPhotoRepository::class.java))
+            photoRepositoryDefinition.definition = RepositoryFactory
+            photoRepositoryDefinition.kind = 1
+            val photoRepositoryOptions = photoRepositoryDefinition.options
+            photoRepositoryOptions.isCreatedAtStart = createdAtStart
+            photoRepositoryOptions.override = override
             definitions.add(photoRepositoryDefinition)
 
-            val adsRepositoryDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(IAdsRepository::class.java))
-            adsRepositoryDefinition.c = ApiRepositoryFactory
-            adsRepositoryDefinition.f = 1
-            val adsRepositoryOptions = adsRepositoryDefinition.d
-            adsRepositoryOptions.a = createdAtStart
-            adsRepositoryOptions.b = override
+            val adsRepositoryDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(IAdsRepository::class.java))
+            adsRepositoryDefinition.definition = ApiRepositoryFactory
+            adsRepositoryDefinition.kind = 1
+            val adsRepositoryOptions = adsRepositoryDefinition.options
+            adsRepositoryOptions.isCreatedAtStart = createdAtStart
+            adsRepositoryOptions.override = override
             definitions.add(adsRepositoryDefinition)
 
-            // f = 2 marks the view model definitions apart from the rest.
-            val mainViewModelDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(MainViewModel::class.java))
-            mainViewModelDefinition.c = MainViewModelFactory
-            mainViewModelDefinition.f = 2
-            val mainViewModelOptions = mainViewModelDefinition.d
-            mainViewModelOptions.a = createdAtStart
-            mainViewModelOptions.b = override
+            // kind = 2 marks the view model definitions apart from the rest.
+            val mainViewModelDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(MainViewModel::class.java))
+            mainViewModelDefinition.definition = MainViewModelFactory
+            mainViewModelDefinition.kind = 2
+            val mainViewModelOptions = mainViewModelDefinition.options
+            mainViewModelOptions.isCreatedAtStart = createdAtStart
+            mainViewModelOptions.override = override
             definitions.add(mainViewModelDefinition)
-            // Only the view model definitions are also passed to a0.b_2.j, after being added to
+            // Only the view model definitions are also passed to setIsViewModel, after being added to
             // the list.
-            a0.b_2.j(mainViewModelDefinition)
+            setIsViewModel(mainViewModelDefinition)
 
-            val adsViewModelDefinition = ge.a_2<Any?>(Reflection.getOrCreateKotlinClass(AdsViewModel::class.java))
-            adsViewModelDefinition.c = AdConfig
-            adsViewModelDefinition.f = 2
-            val adsViewModelOptions = adsViewModelDefinition.d
-            adsViewModelOptions.a = createdAtStart
-            adsViewModelOptions.b = override
+            val adsViewModelDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(AdsViewModel::class.java))
+            adsViewModelDefinition.definition = AdConfig
+            adsViewModelDefinition.kind = 2
+            val adsViewModelOptions = adsViewModelDefinition.options
+            adsViewModelOptions.isCreatedAtStart = createdAtStart
+            adsViewModelOptions.override = override
             definitions.add(adsViewModelDefinition)
-            a0.b_2.j(adsViewModelDefinition)
+            setIsViewModel(adsViewModelDefinition)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.ny
 import com.google.android.gms.internal.ads.z60
 import com.startapp.sdk.adsbase.StartAppAd
 import ee.d_2
+import koin.BeanDefinition
 import log.LogLevel
 import org.koin.core.error.KoinAppAlreadyStartedException
 import p4.j2_2
@@ -81,14 +82,14 @@ class App : Application() {
                 logger.info("[init] declare Android Context")
             }
             val koin = application.a
-            val contextDefinition = ge.a_2<Context>(Context::class)
-            contextDefinition.c = ContextProvider(this@App)
-            contextDefinition.f = 1
+            val contextDefinition = BeanDefinition<Context>(Context::class)
+            contextDefinition.definition = ContextProvider(this@App)
+            contextDefinition.kind = 1
             koin.b.a.a(contextDefinition)
             val rootScope = koin.b
-            val applicationDefinition = ge.a_2<Application>(Application::class)
-            applicationDefinition.c = ApplicationProvider(this@App)
-            applicationDefinition.f = 1
+            val applicationDefinition = BeanDefinition<Application>(Application::class)
+            applicationDefinition.definition = ApplicationProvider(this@App)
+            applicationDefinition.kind = 1
             rootScope.a.a(applicationDefinition)
             val modules = AppModules.modules
             if (logger.isEnabled(LogLevel.INFO)) {
