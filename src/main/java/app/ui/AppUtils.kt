@@ -24,6 +24,7 @@ import b6.d3_2
 import b6.h0_2
 import com.google.android.gms.internal.ads.zzgla
 import com.google.android.gms.internal.measurement.ja_2
+import koin.KoinApplication
 import log.LogLevel
 import androidx.core.R
 import kotlin.reflect.KClass
@@ -147,7 +148,7 @@ object AppUtils : b3_2 {
         val create = ViewModelProvider(viewModelStore, ViewModelFactory(koin.b, req))
         val clazz = (viewModelClass as ClassContainer).javaClass
         val ktor: ViewModel
-        val logger = ee.d_2.b
+        val logger = KoinApplication.logger
         // At DEBUG level the lookup goes through de.c_2 and its duration in milliseconds is
         // logged; otherwise the provider is asked directly.
         if( logger.isEnabled(LogLevel.DEBUG) ) {

@@ -7,15 +7,18 @@ import app.ads.MediationInitListener
 import app.di.ApplicationProvider
 import app.di.ContextProvider
 import app.di2.AppModules
-import b6.o0_2
 import com.google.android.gms.internal.ads.ap
 import com.google.android.gms.internal.ads.i70
 import com.google.android.gms.internal.ads.mq
 import com.google.android.gms.internal.ads.ny
 import com.google.android.gms.internal.ads.z60
 import com.startapp.sdk.adsbase.StartAppAd
-import ee.d_2
 import koin.BeanDefinition
+import koin.CreateEagerInstancesLambda
+import koin.GlobalContext
+import koin.KoinApplication
+import koin.LoadModulesLambda
+import koin.ScopeDefinition
 import log.LogLevel
 import org.koin.core.error.KoinAppAlreadyStartedException
 import p4.j2_2
@@ -76,36 +79,36 @@ class App : Application() {
         Timber.plant(Timber.DebugTree())
 
         // Koin startup: declares the Android context and loads the app modules
-        val appDeclaration: (d_2) -> Unit = { application ->
-            val logger = d_2.b
+        val appDeclaration: (KoinApplication) -> Unit = { application ->
+            val logger = KoinApplication.logger
             if (logger.isEnabled(LogLevel.INFO)) {
                 logger.info("[init] declare Android Context")
             }
-            val koin = application.a
+            val koin = application.koin
             val contextDefinition = BeanDefinition<Context>(Context::class)
             contextDefinition.definition = ContextProvider(this@App)
             contextDefinition.kind = 1
-            koin.b.a.a(contextDefinition)
-            val rootScope = koin.b
+            koin.rootScope.beanRegistry.saveDefinition(contextDefinition)
+            val rootScope = koin.rootScope
             val applicationDefinition = BeanDefinition<Application>(Application::class)
             applicationDefinition.definition = ApplicationProvider(this@App)
             applicationDefinition.kind = 1
-            rootScope.a.a(applicationDefinition)
+            rootScope.beanRegistry.saveDefinition(applicationDefinition)
             val modules = AppModules.modules
             if (logger.isEnabled(LogLevel.INFO)) {
                 // Timing and definition counts are gathered only at INFO level; otherwise modules
                 // load unmeasured.
-                val loadModules = ee.c_2(application, modules)
+                val loadModules = LoadModulesLambda(application, modules)
                 val start = System.nanoTime()
-                loadModules.e()
+                loadModules.invoke()
                 // Nanoseconds divided by 1e6 give milliseconds, e.g. 2,500,000 ns becomes 2.5 ms.
                 val duration = (System.nanoTime() - start) / 1e6
-                val rootCount = rootScope.a.a.size
-                val scopeDefinitions: Iterable<ne.b_2> = koin.a.a.values
+                val rootCount = rootScope.beanRegistry.definitions.size
+                val scopeDefinitions: Iterable<ScopeDefinition> = koin.scopeRegistry.definitions.values
                 val counts = ArrayList<Number>(uc.c_2.j(scopeDefinitions))
                 val iterator = scopeDefinitions.iterator()
                 while (iterator.hasNext()) {
-                    counts.add(iterator.next().a.size)
+                    counts.add(iterator.next().definitions.size)
                 }
                 var scopedCount = 0
                 for (number in counts) {
@@ -115,33 +118,33 @@ class App : Application() {
                 logger.info("total ${rootCount + scopedCount} registered definitions")
                 logger.info("load modules in $duration ms")
             } else {
-                application.a(modules)
+                application.loadModulesAndScopes(modules)
             }
         }
 
-        val koinApplication = d_2()
-        val koin = koinApplication.a
-        val scopeRegistry = koin.a
-        val rootScope = koin.b
+        val koinApplication = KoinApplication()
+        val koin = koinApplication.koin
+        val scopeRegistry = koin.scopeRegistry
+        val rootScope = koin.rootScope
         // The root scope is stored in the registry under its own key before any module loads.
-        scopeRegistry.b.put(rootScope.b, rootScope)
+        scopeRegistry.instances.put(rootScope.id, rootScope)
         // Only one Koin application may be registered globally; a second start throws
         // KoinAppAlreadyStartedException.
-        if (o0_2.b != null) {
+        if (GlobalContext.app != null) {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
-        o0_2.b = koinApplication
+        GlobalContext.app = koinApplication
         appDeclaration(koinApplication)
-        val logger = d_2.b
+        val logger = KoinApplication.logger
         // At DEBUG level instance creation is timed and logged; otherwise instances are created
         // directly.
         if (logger.isEnabled(LogLevel.DEBUG)) {
-            val createInstances = ee.b_2(koinApplication)
+            val createInstances = CreateEagerInstancesLambda(koinApplication)
             val start = System.nanoTime()
-            createInstances.e()
+            createInstances.invoke()
             logger.debug("instances started in ${(System.nanoTime() - start) / 1e6} ms")
         } else {
-            koinApplication.a.a()
+            koinApplication.koin.createEagerInstances()
         }
     }
 }

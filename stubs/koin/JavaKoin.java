@@ -1,5 +1,5 @@
 // Reaches Koin 2.2.3's Module.definitions, which Kotlin sees as internal (@PublishedApi), to add a bean definition the way the Koin DSL does.
-package ee;
+package koin;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;

@@ -1,7 +1,6 @@
 // Turns the Koin 2.0 definitions built by App.kt and AppModules (koin.Module modules, koin.BeanDefinition definitions) into real Koin 2.2.3 modules and bean definitions.
-package ee
+package koin
 
-import koin.Scope
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
