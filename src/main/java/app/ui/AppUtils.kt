@@ -21,10 +21,11 @@ import app.viewmodel.ViewModelFactory
 import app.viewmodel.ViewModelRequest
 import b6.b3_2
 import b6.d3_2
-import b6.h0_2
 import com.google.android.gms.internal.ads.zzgla
 import com.google.android.gms.internal.measurement.ja_2
+import koin.GetViewModelLambda
 import koin.KoinApplication
+import koin.getKoin
 import log.LogLevel
 import androidx.core.R
 import kotlin.reflect.KClass
@@ -131,35 +132,35 @@ object AppUtils : b3_2 {
     @Suppress("UNCHECKED_CAST")
     fun LifecycleOwner.extractViewModel( type: ClassReference ): ViewModel {
         // The receiver must also be a ComponentCallbacks, or this cast throws.
-        val koin = h0_2.c(this as ComponentCallbacks)
+        val koin = getKoin(this as ComponentCallbacks)
         val req = ViewModelRequest<Any?>(type, this)
-        val owner2 = req.owner
+        val owner = req.owner
         val viewModelClass = req.viewModelClass
         // Only FragmentActivity and Fragment owners are accepted; any other owner throws, even if
         // it has a view model store.
-        val viewModelStore: ViewModelStore = if (owner2 is FragmentActivity) {
-            owner2.viewModelStore
+        val viewModelStore: ViewModelStore = if (owner is FragmentActivity) {
+            owner.viewModelStore
         } else {
-            if (owner2 !is Fragment) {
-                throw IllegalStateException("Can't getByClass ViewModel '$viewModelClass' on $owner2 - Is not a FragmentActivity nor a Fragment neither a valid ViewModelStoreOwner")
+            if (owner !is Fragment) {
+                throw IllegalStateException("Can't getByClass ViewModel '$viewModelClass' on $owner - Is not a FragmentActivity nor a Fragment neither a valid ViewModelStoreOwner")
             }
-            owner2.viewModelStore
+            owner.viewModelStore
         }
-        val create = ViewModelProvider(viewModelStore, ViewModelFactory(koin.b, req))
+        val viewModelProvider = ViewModelProvider(viewModelStore, ViewModelFactory(koin.rootScope, req))
         val clazz = (viewModelClass as ClassContainer).javaClass
-        val ktor: ViewModel
+        val viewModel: ViewModel
         val logger = KoinApplication.logger
-        // At DEBUG level the lookup goes through de.c_2 and its duration in milliseconds is
+        // At DEBUG level the lookup goes through GetViewModelLambda and its duration in milliseconds is
         // logged; otherwise the provider is asked directly.
         if( logger.isEnabled(LogLevel.DEBUG) ) {
             logger.debug("!- ViewModelProvider getting instance")
-            val (inst, time) = de.c_2(create, req, clazz).measureTime()
-            ktor = inst as ViewModel
+            val (inst, time) = GetViewModelLambda(viewModelProvider, req, clazz).measureTime()
+            viewModel = inst as ViewModel
             logger.debug("!- ViewModelProvider got instance in ${time.toDouble()}")
         }
         else
-            ktor = create.get(clazz as Class<ViewModel>)
-        return ktor
+            viewModel = viewModelProvider.get(clazz as Class<ViewModel>)
+        return viewModel
     }
 
     @Suppress("UNCHECKED_CAST")

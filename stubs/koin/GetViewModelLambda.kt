@@ -1,11 +1,11 @@
-// Stands in for Koin's `{ viewModelProvider.get(clazz) }` lambda (obfuscated de.c_2) that getViewModel times at DEBUG level.
-package de
+// Stands in for koin-androidx-viewmodel 2.0's `{ viewModelProvider.get(clazz) }` lambda that getViewModel times at DEBUG level.
+package koin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.ViewModelRequest
 
-class c_2(
+class GetViewModelLambda(
     private val provider: ViewModelProvider,
     private val request: ViewModelRequest<*>,
     private val clazz: Class<*>

@@ -1,0 +1,8 @@
+// Stands in for koin-android 2.0's ComponentCallbacks.getKoin() (as the compiled static call takes it), over koin-android 2.2.3's getKoin().
+package koin
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+
+/** getKoin(): a handle whose `rootScope` is the root scope. */
+fun getKoin(callbacks: ComponentCallbacks): KoinHandle = KoinHandle(callbacks.getKoin())
