@@ -88,7 +88,7 @@ object AppModules {
     object DataModule : Function1<Module, Unit> {
         override fun invoke( module: Module ) {
             val readerDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(DataReader::class.java))
-            readerDefinition.definition = AppDatabaseKFactory
+            readerDefinition.definition = PhotoDaoFactory
             readerDefinition.kind = 1
             val createdAtStart = module.isCreatedAtStart
             val readerOptions = readerDefinition.options
@@ -99,7 +99,7 @@ object AppModules {
             definitions.add(readerDefinition)
 
             val sourceDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(DataSource::class.java))
-            sourceDefinition.definition = AppDatabaseJFactory
+            sourceDefinition.definition = FavoriteDaoFactory
             sourceDefinition.kind = 1
             val sourceOptions = sourceDefinition.options
             sourceOptions.isCreatedAtStart = createdAtStart
@@ -135,7 +135,7 @@ object AppModules {
             setIsViewModel(mainViewModelDefinition)
 
             val adsViewModelDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(AdsViewModel::class.java))
-            adsViewModelDefinition.definition = AdConfig
+            adsViewModelDefinition.definition = AdsViewModelFactory
             adsViewModelDefinition.kind = 2
             val adsViewModelOptions = adsViewModelDefinition.options
             adsViewModelOptions.isCreatedAtStart = createdAtStart

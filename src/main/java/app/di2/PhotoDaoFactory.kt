@@ -5,7 +5,7 @@ import koin.Scope
 import org.koin.core.parameter.DefinitionParameters
 import kotlin.jvm.internal.Reflection
 
-object AppDatabaseKFactory : Function2<Scope, DefinitionParameters, Any?> {
+object PhotoDaoFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         // AppDatabase must be resolvable in this scope; the result is its photoDao().
         return (scope.get(null, Reflection.getOrCreateKotlinClass(AppDatabase::class.java), null) as AppDatabase).photoDao()

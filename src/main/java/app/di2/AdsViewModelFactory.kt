@@ -7,10 +7,9 @@ import org.koin.core.parameter.DefinitionParameters
 import kotlin.jvm.internal.Reflection
 
 /**
- * The ads view model definition (AppModules names it AdConfig): a new AdsViewModel on the
- * registered ads repository.
+ * The ads view model definition: a new AdsViewModel on the registered ads repository.
  */
-object AdConfig : Function2<Scope, DefinitionParameters, Any?> {
+object AdsViewModelFactory : Function2<Scope, DefinitionParameters, Any?> {
     override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         return AdsViewModel(scope.get(null, Reflection.getOrCreateKotlinClass(IAdsRepository::class.java), null) as IAdsRepository)
     }
