@@ -1,9 +1,9 @@
 package app.di2
 
 import app.photo.IAdsRepository
-import app.viewmodel.AdsViewModel
 import koin.Scope
 import org.koin.core.parameter.DefinitionParameters
+import viewmodel.AdsViewModel
 import kotlin.jvm.internal.Reflection
 
 /**

@@ -6,14 +6,14 @@ import app.data.DataReader
 import app.data.DataSource
 import app.photo.IAdsRepository
 import app.photo.IPhotoRepository
-import app.viewmodel.AdsViewModel
-import app.viewmodel.MainViewModel
 import id.velsalix.cutebt21hd.data.db.AppDatabase
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import koin.BeanDefinition
 import koin.Module
 import koin.setIsViewModel
 import okhttp3.OkHttpClient
+import viewmodel.AdsViewModel
+import viewmodel.PhotoViewModel
 import kotlin.jvm.internal.Reflection
 
 object AppModules {
@@ -123,16 +123,16 @@ object AppModules {
             definitions.add(adsRepositoryDefinition)
 
             // kind = 2 marks the view model definitions apart from the rest.
-            val mainViewModelDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(MainViewModel::class.java))
-            mainViewModelDefinition.definition = MainViewModelFactory
-            mainViewModelDefinition.kind = 2
-            val mainViewModelOptions = mainViewModelDefinition.options
-            mainViewModelOptions.isCreatedAtStart = createdAtStart
-            mainViewModelOptions.override = override
-            definitions.add(mainViewModelDefinition)
+            val photoViewModelDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(PhotoViewModel::class.java))
+            photoViewModelDefinition.definition = PhotoViewModelFactory
+            photoViewModelDefinition.kind = 2
+            val photoViewModelOptions = photoViewModelDefinition.options
+            photoViewModelOptions.isCreatedAtStart = createdAtStart
+            photoViewModelOptions.override = override
+            definitions.add(photoViewModelDefinition)
             // Only the view model definitions are also passed to setIsViewModel, after being added to
             // the list.
-            setIsViewModel(mainViewModelDefinition)
+            setIsViewModel(photoViewModelDefinition)
 
             val adsViewModelDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(AdsViewModel::class.java))
             adsViewModelDefinition.definition = AdsViewModelFactory

@@ -1,3 +1,0 @@
-package app.viewmodel
-
-typealias AdsViewModel = viewmodel.AdsViewModel
