@@ -26,6 +26,7 @@ import p4.k2_2
 import p4.n2_2
 import p4.o2_2
 import p4.o_2
+import stdlib.collectionSizeOrDefault
 import timber.log.Timber
 
 class App : Application() {
@@ -105,7 +106,7 @@ class App : Application() {
                 val duration = (System.nanoTime() - start) / 1e6
                 val rootCount = rootScope.beanRegistry.definitions.size
                 val scopeDefinitions: Iterable<ScopeDefinition> = koin.scopeRegistry.definitions.values
-                val counts = ArrayList<Number>(uc.c_2.j(scopeDefinitions))
+                val counts = ArrayList<Number>(collectionSizeOrDefault(scopeDefinitions))
                 val iterator = scopeDefinitions.iterator()
                 while (iterator.hasNext()) {
                     counts.add(iterator.next().definitions.size)
