@@ -1,9 +1,10 @@
 package app.di2
 
-import app.runtime.q_2
 import com.google.gson.Gson
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
+import koin.Scope
 import okhttp3.OkHttpClient
+import org.koin.core.parameter.DefinitionParameters
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofitinternals.Platform
@@ -11,12 +12,13 @@ import retrofitinternals.Retrofit
 import retrofitinternals.ServiceInvocationHandler
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
+import kotlin.jvm.internal.Reflection
 
-object ApiServiceFactory : Function2<ne.a_2, ke.a_2, Any?> {
-    override fun invoke( scope: ne.a_2, p2: ke.a_2 ): Any? {
+object ApiServiceFactory : Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         // Resolves the client registered for OkHttpClient; a null result fails below with
         // NullPointerException.
-        val client = scope.b(null, q_2.a(OkHttpClient::class.java), null) as OkHttpClient?
+        val client = scope.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient::class.java), null) as OkHttpClient?
         val builder = Retrofit.Builder()
         builder.baseUrl()
         if (client == null) {

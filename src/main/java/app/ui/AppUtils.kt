@@ -15,13 +15,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.runtime.ClassContainer
+import app.runtime.ClassReference
+import app.viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelRequest
 import b6.b3_2
 import b6.d3_2
-import b6.h0_2
 import com.google.android.gms.internal.ads.zzgla
 import com.google.android.gms.internal.measurement.ja_2
+import koin.GetViewModelLambda
+import koin.KoinApplication
+import koin.getKoin
+import log.LogLevel
 import androidx.core.R
 import platform.IMPLEMENTATIONS
+import kotlin.reflect.KClass
 
 /**
  * Object-wide state: sharedState is a single mutable slot held for the whole process.
@@ -99,10 +107,10 @@ object AppUtils : b3_2 {
 
     /**
      * Maps a primitive class to its boxed class, such as int to Integer, and returns other classes
-     * unchanged. Throws ClassCastException if t is not a dd.c_2.
+     * unchanged. Throws ClassCastException if t is not a ClassContainer.
      */
-    fun toWrapperClass( t: hd.b_2<*> ): Class<*> {
-        var cls: Class<*> = (t as dd.c_2).a()
+    fun toWrapperClass( t: KClass<*> ): Class<*> {
+        var cls: Class<*> = (t as ClassContainer).javaClass
         if (!cls.isPrimitive) return cls
         when(cls.name) {
             "int" -> cls = Integer::class.java
@@ -123,42 +131,42 @@ object AppUtils : b3_2 {
      * @param type - class of the view model
      */
     @Suppress("UNCHECKED_CAST")
-    fun LifecycleOwner.extractViewModel( type: dd.d_2 ): ViewModel {
+    fun LifecycleOwner.extractViewModel( type: ClassReference ): ViewModel {
         // The receiver must also be a ComponentCallbacks, or this cast throws.
-        val koin = h0_2.c(this as ComponentCallbacks)
-        val req = de.a_2(type, this)
-        val owner2 = req.b
-        val viewModelClass = req.a
+        val koin = getKoin(this as ComponentCallbacks)
+        val req = ViewModelRequest<Any?>(type, this)
+        val owner = req.owner
+        val viewModelClass = req.viewModelClass
         // Only FragmentActivity and Fragment owners are accepted; any other owner throws, even if
         // it has a view model store.
-        val viewModelStore: ViewModelStore = if (owner2 is FragmentActivity) {
-            owner2.viewModelStore
+        val viewModelStore: ViewModelStore = if (owner is FragmentActivity) {
+            owner.viewModelStore
         } else {
-            if (owner2 !is Fragment) {
-                throw IllegalStateException("Can't getByClass ViewModel '$viewModelClass' on $owner2 - Is not a FragmentActivity nor a Fragment neither a valid ViewModelStoreOwner")
+            if (owner !is Fragment) {
+                throw IllegalStateException("Can't getByClass ViewModel '$viewModelClass' on $owner - Is not a FragmentActivity nor a Fragment neither a valid ViewModelStoreOwner")
             }
-            owner2.viewModelStore
+            owner.viewModelStore
         }
-        val create = ViewModelProvider(viewModelStore, de.b_2(koin.b, req))
-        val clazz = (viewModelClass as dd.c_2).a()
-        val ktor: ViewModel
-        val logger = ee.d_2.b
-        // At DEBUG level the lookup goes through de.c_2 and its duration in milliseconds is
+        val viewModelProvider = ViewModelProvider(viewModelStore, ViewModelFactory(koin.rootScope, req))
+        val clazz = (viewModelClass as ClassContainer).javaClass
+        val viewModel: ViewModel
+        val logger = KoinApplication.logger
+        // At DEBUG level the lookup goes through GetViewModelLambda and its duration in milliseconds is
         // logged; otherwise the provider is asked directly.
-        if( logger.c(ie.b_2.DEBUG) ) {
-            logger.a("!- ViewModelProvider getting instance")
-            val (inst, time) = de.c_2(create, req, clazz).measureTime()
-            ktor = inst as ViewModel
-            logger.a("!- ViewModelProvider got instance in ${time.toDouble()}")
+        if( logger.isEnabled(LogLevel.DEBUG) ) {
+            logger.debug("!- ViewModelProvider getting instance")
+            val (inst, time) = GetViewModelLambda(viewModelProvider, req, clazz).measureTime()
+            viewModel = inst as ViewModel
+            logger.debug("!- ViewModelProvider got instance in ${time.toDouble()}")
         }
         else
-            ktor = create.get(clazz as Class<ViewModel>)
-        return ktor
+            viewModel = viewModelProvider.get(clazz as Class<ViewModel>)
+        return viewModel
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : ViewModel> getViewModel(owner: LifecycleOwner, clazz: kotlin.reflect.KClass<T>): T =
-        owner.extractViewModel(dd.d_2(clazz.java)) as T
+    fun <T : ViewModel> getViewModel(owner: LifecycleOwner, clazz: KClass<T>): T =
+        owner.extractViewModel(ClassReference(clazz.java)) as T
 
     /**
      * Needs non-null layoutParams; reassigning them requests a new layout.
