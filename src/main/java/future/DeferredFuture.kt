@@ -1,8 +1,8 @@
 package future
 
 import com.google.common.util.concurrent.ListenableFuture
-import futuresinternals.AbstractResolvableFuture
-import futuresinternals.ResolvableFuture
+import futures.AbstractResolvableFuture
+import futures.ResolvableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job

@@ -7,9 +7,9 @@ import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import retrofitinternals.Platform
-import retrofitinternals.Retrofit
-import retrofitinternals.ServiceInvocationHandler
+import retrofit.Platform
+import retrofit.Retrofit
+import retrofit.ServiceInvocationHandler
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import kotlin.jvm.internal.Reflection

@@ -15,8 +15,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.github.ybq.android.spinkit.SpinKitView
-import glidestandin.RequestBuilderStandIn
-import glidestandin.RequestManagerStandIn
+import glide.RequestBuilder
+import glide.RequestManager
 import id.velsalix.cutebt21hd.R
 import app.photo.SwitchActionClickListener
 import model.Photo
@@ -52,9 +52,9 @@ class PhotoViewFragment() : Fragment() {
 
         // Without a photo nothing is loaded, but the card still gets its click listener.
         if (photo != null) {
-            val requestManager = RequestManagerStandIn.with(requireContext())
+            val requestManager = RequestManager.with(requireContext())
             val url = photo?.url
-            val request = RequestBuilderStandIn<Drawable>(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
+            val request = RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
             request.model = url
             request.isModelSet = true
             val optionsRequest = request.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))

@@ -1,7 +1,7 @@
 package app.random
 
 import java.io.Serializable
-import platform.IMPLEMENTATIONS
+import stdlib.IMPLEMENTATIONS
 
 /**
  * A random number generator.

@@ -28,7 +28,7 @@ import koin.KoinApplication
 import koin.getKoin
 import log.LogLevel
 import androidx.core.R
-import platform.IMPLEMENTATIONS
+import stdlib.IMPLEMENTATIONS
 import kotlin.reflect.KClass
 
 /**

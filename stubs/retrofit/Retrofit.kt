@@ -3,7 +3,7 @@
 // loadServiceMethod, the builder's callFactory, converterFactories, callAdapterFactories);
 // everything is handed on to a real Retrofit 2.9.0. The base URL (builder.baseUrl()) is the setting
 // WallpaperConfig.baseUrl.
-package retrofitinternals
+package retrofit
 
 import app.config.WallpaperConfig
 import java.lang.reflect.Method

@@ -1,7 +1,7 @@
 // Stands in for Kotlin's kotlin.internal.PlatformImplementations and its IMPLEMENTATIONS instance, which the standard
 // library keeps internal: addSuppressed hands on to the first commit's util.io.AddSuppressedStrategy, and
 // defaultPlatformRandom builds the first commit's app.random.RandomImpl.
-package platform
+package stdlib
 
 import app.random.Random2
 import app.random.RandomImpl

@@ -1,7 +1,7 @@
 // Stands in for androidx.concurrent.futures.ResolvableFuture as DeferredFuture reads its package-private value, on
 // java.util.concurrent.CompletableFuture: value is the result (an AbstractResolvableFuture.Cancellation once cancelled),
 // setException and addListener(listener, executor) as in the real class.
-package futuresinternals
+package futures
 
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor

@@ -1,6 +1,6 @@
 // Stands in for the InvocationHandler of Retrofit.create() (an anonymous class in Retrofit): each
 // call on the service proxy is handed on to the service the real Retrofit creates.
-package retrofitinternals
+package retrofit
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException

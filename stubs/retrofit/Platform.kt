@@ -1,6 +1,6 @@
 // Stands in for Retrofit's package-private Platform as ApiServiceFactory's hand-inlined
 // Retrofit.create() reads it: PLATFORM (Platform.get()) and isDefaultMethod(method).
-package retrofitinternals
+package retrofit
 
 import java.lang.reflect.Method
 
