@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.AdGlobals
 import testsupport.AppRule
 
-/** Ad steps of jobs 2, 5 and 19: remote ads config and preloads, the grid's native row, consent. */
+/** Ad steps of the splash, the photo grid and the ads: remote ads config and preloads, the grid's native row, consent. */
 @RunWith(RobolectricTestRunner::class)
 class AdConfigNativeConsentTest {
     @get:Rule val app = AppRule()

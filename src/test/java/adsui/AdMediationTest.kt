@@ -36,7 +36,7 @@ import preferences.AppPreferences
 import testsupport.AdGlobals
 import testsupport.AppRule
 
-/** Job 19 (and the ad steps of jobs 5 and 9): banner, interstitial and rewarded ad, with fallback along AdConfig.networkOrder. */
+/** Ads (and the ad steps of the photo grid and the parallax wallpaper): banner, interstitial and rewarded ad, with fallback along AdConfig.networkOrder. */
 @RunWith(RobolectricTestRunner::class)
 class AdMediationTest {
     @get:Rule val app = AppRule()

@@ -53,7 +53,7 @@ fun splashToHome(app: AppRule): HomeActivity {
 
 fun startedClass(intent: Intent?) = intent?.component?.className
 
-/** Jobs 3, 4, 5 and 14. */
+/** Home: toolbar and drawer menu, album tabs, photo grid, exit. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule val app = AppRule()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppRule
 
-/** Jobs 15 (favourites screen) and 16 (privacy policy screen). */
+/** The favourites screen and the privacy policy screen. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     @get:Rule val app = AppRule()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AdGlobals
 import testsupport.AppRule
 
-/** Job 2: the update check (no store: its failure path goes on), local ads config or a failed remote one, Home after 1.5 s
+/** Splash: the update check (no store: its failure path goes on), local ads config or a failed remote one, Home after 1.5 s
  * (the remote config into AdConfig: adsui.AdConfigNativeConsentTest). */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {

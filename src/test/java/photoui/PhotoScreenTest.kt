@@ -51,7 +51,7 @@ import preferences.AppPreferences
 import testsupport.AppRule
 import java.io.File
 
-/** The photo screen (jobs 6 to 13 and 20), opened as the grid opens it: "photo" and "album" extras on the stand-in server's album. */
+/** The photo screen and its actions, opened as the grid opens it: "photo" and "album" extras on the stand-in server's album. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoScreenTest {
     @get:Rule

@@ -29,7 +29,7 @@ class AppStartTest {
     val app = AppRule()
 
     /**
-     * Job 1: the host creates App from the manifest; its onCreate initialises the ads SDK, plants Timber and starts
+     * App start: the host creates App from the manifest; its onCreate initialises the ads SDK, plants Timber and starts
      * Koin, from which every screen's view model, repository and preferences resolve the way the screens ask for
      * them; a second start is refused.
      */

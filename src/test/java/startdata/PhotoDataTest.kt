@@ -30,7 +30,7 @@ class PhotoDataTest {
     }
 
     /**
-     * Job 5, data side: an album's photos come from the server, are stored in the photo table and reach the view
+     * Photo grid, data side: an album's photos come from the server, are stored in the photo table and reach the view
      * model; once stored they are read from the database, also after the app restarts and reopens it (Room's
      * identity check on AppDatabase_Impl's tables) with the server gone.
      */

@@ -44,7 +44,7 @@ class PushUpdateTest {
     }
 
     /**
-     * Job 17: a message shows a notification with its title and body on the app channel that opens the splash;
+     * Push message: a message shows a notification with its title and body on the app channel that opens the splash;
      * only update=yes also starts UpdateDataService; Home hands the messaging token to its listener.
      */
     @Test
@@ -67,7 +67,7 @@ class PushUpdateTest {
     }
 
     /**
-     * Job 18: UpdateDataService, declared in the manifest, runs in the foreground and fetches every configured
+     * Background update: UpdateDataService, declared in the manifest, runs in the foreground and fetches every configured
      * keyword (lowercased) from the server into the photo table.
      */
     @Test
