@@ -40,7 +40,7 @@ class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: AdView, v
             Timber.d("banner ad loaded")
         }
         val bn: ViewGroup = banner
-        NativeAdUtils.clearParent(bn)
+        NativeAdUtils.show(bn)
         // The banner fills the whole layout.
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         // Old children are removed so that repeated loads do not stack views.

@@ -34,6 +34,6 @@ class UnityBannerListener(val layout: LinearLayoutCompat, val callback: BannerEr
 		}
 		// Once loaded, the banner is centred horizontally in layout.
 		layout.setGravity(Gravity.CENTER_HORIZONTAL)
-		NativeAdUtils.clearParent(layout)
+		NativeAdUtils.show(layout)
 	}
 }

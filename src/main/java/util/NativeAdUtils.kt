@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 
 /**
- * View helpers for ad containers: show (also named clearParent and e) makes a container that starts
+ * View helpers for ad containers: show makes a container that starts
  * hidden visible once its ad is there.
  */
 object NativeAdUtils {
@@ -13,10 +13,6 @@ object NativeAdUtils {
     fun show(view: View) {
         view.visibility = View.VISIBLE
     }
-
-    fun clearParent(view: View) = show(view)
-
-    fun e(view: View) = show(view)
 
     fun loadImage(imageView: ImageView, url: String) {
         Glide.with(imageView).load(url).into(imageView)

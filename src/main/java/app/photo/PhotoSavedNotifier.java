@@ -7,8 +7,6 @@ import base.BaseAdActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import helper.ImageUrlList;
-
 import id.velsalix.cutebt21hd.R;
 import id.velsalix.cutebt21hd.presentation.main.PhotoViewActivity;
 
@@ -34,6 +32,6 @@ public final class PhotoSavedNotifier implements Runnable {
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(activity.findCachedViewById(R.id.viewPager), "Photo saved in " + activity.getString(R.string.app_name) + " Folder", Snackbar.LENGTH_LONG).show();
         // The ad is requested only after the save has been announced.
-        BaseAdActivity.showAd(activity, new ImageUrlList());
+        BaseAdActivity.showAd(activity, new PhotoSavedAction());
     }
 }

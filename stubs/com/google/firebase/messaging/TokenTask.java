@@ -1,4 +1,4 @@
-// Stands in for the Play services Task that holds the messaging token: p(listener) passes the token to the listener on the
+// Stands in for the Play services Task that holds the messaging token: addOnSuccessListener(listener) passes the token to the listener on the
 // main thread, as a completed task does.
 package com.google.firebase.messaging;
 
@@ -14,7 +14,7 @@ public class TokenTask {
         this.token = token;
     }
 
-    public TokenTask p(OnSuccessListener<String> listener) {
+    public TokenTask addOnSuccessListener(OnSuccessListener<String> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(token));
         return this;
     }

@@ -329,7 +329,7 @@ object AdLoader {
                 }
             }
             val ad = Banner(adContainer.context, StartAppBannerListener(adHandler))
-            NativeAdUtils.e(adContainer)
+            NativeAdUtils.show(adContainer)
             val adParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT

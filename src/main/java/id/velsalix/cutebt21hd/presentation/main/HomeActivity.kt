@@ -396,9 +396,9 @@ class HomeActivity : BaseAdActivity() {
 
         // The instance is fetched while holding the FirebaseMessaging class lock.
         val messaging = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(FirebaseApp.b())
+            FirebaseMessaging.getInstance(FirebaseApp.getInstance())
         }
-        messaging.j.p(TokenResultListener())
+        messaging.token.addOnSuccessListener(TokenResultListener())
 
         // adState must already exist here; its completion callback is replaced with a no-op.
         val adState = AdLoader.mAdManager.adState!!

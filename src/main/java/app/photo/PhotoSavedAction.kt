@@ -1,11 +1,11 @@
-package helper
+package app.photo
 
 import app.ads.mediation.ClickAction
 
 /**
  * The action after the ad that follows a saved photo: nothing more to do.
  */
-class ImageUrlList : ClickAction {
+class PhotoSavedAction : ClickAction {
     override fun run() {
     }
 }
