@@ -59,7 +59,7 @@ import app.photo.HomeNavDisclaimerListener
 import app.photo.HomeNavMoreAppsListener
 import app.photo.HomeNavPrivacyListener
 import app.photo.HomeNavShareListener
-import mediation.AdConfig
+import app.ads.mediation.AdConfig
 import app.ads.mediation.AdLoader
 import slidingnav.SlidingRootNav
 import slidingnav.SlidingRootNavBuilder

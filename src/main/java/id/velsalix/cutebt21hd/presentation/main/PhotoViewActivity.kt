@@ -51,7 +51,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import common.RxUtils
-import config.AdConfig
+import app.ads.mediation.AdConfig
 import detail.PhotoDetailConsumer
 import dialogs.ActionDialog
 import disposable.CompositeDisposableCopy

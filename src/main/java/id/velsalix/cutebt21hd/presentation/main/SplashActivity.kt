@@ -20,7 +20,7 @@ import handler.AdsResultHandler
 import app.photo.OpenHomeRunnable
 import app.photo.SplashFailureListener
 import id.velsalix.cutebt21hd.R
-import mediation.AdConfig
+import app.ads.mediation.AdConfig
 import app.ads.mediation.AdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import splash.AdsObserver
