@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import timber.log.Timber
-import utils.NativeAdUtils
+import util.NativeAdUtils
 
 /**
  * Puts bannerView into banner on a successful load and forwards load errors to callback.

@@ -6,7 +6,7 @@ import app.ads.mediation.BannerErrorListener
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 import timber.log.Timber
-import utils.NativeAdUtils
+import util.NativeAdUtils
 
 /**
  * Failures go to callback; clicks and leaving the application are ignored.

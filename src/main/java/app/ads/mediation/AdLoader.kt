@@ -20,7 +20,7 @@ import ads.UnityInterstitialLoadListener
 import ads.UnityInterstitialShowListener
 import ads.UnityRewardedLoadListener
 import b6.LoadErrorCallback
-import b6.NativeAdUtils
+import util.NativeAdUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView

@@ -1,6 +1,0 @@
-package b6
-
-/**
- * The ad view helpers under the name AdLoader uses.
- */
-typealias NativeAdUtils = util.NativeAdUtils

@@ -1,6 +1,0 @@
-package utils
-
-/**
- * The ad view helpers under the name the banner listeners use.
- */
-typealias NativeAdUtils = util.NativeAdUtils
