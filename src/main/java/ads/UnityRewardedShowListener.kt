@@ -7,7 +7,7 @@ import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.core.properties.SdkProperties
 import timber.log.Timber
-import utils.DeferredCallback
+import b6.LoadErrorCallback
 
 class UnityRewardedShowListener(val manager: UnityInterstitialManager, val callback: InterstitialCallback) : IUnityAdsShowListener {
 
@@ -39,7 +39,7 @@ class UnityRewardedShowListener(val manager: UnityInterstitialManager, val callb
         val localAdManager = AdLoader.mAdManager
         val uManager = localAdManager.unityManager
         // The reload result goes to a new DeferredCallback, not to callback.
-        val deferred = DeferredCallback()
+        val deferred = LoadErrorCallback()
         when {
             // Without an initialised SDK no load is attempted, and the failure is reported
             // instead.

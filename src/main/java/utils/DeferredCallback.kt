@@ -1,6 +1,0 @@
-package utils
-
-/**
- * The Unity rewarded load handler under the name UnityRewardedShowListener uses.
- */
-typealias DeferredCallback = b6.LoadErrorCallback
