@@ -6,7 +6,6 @@ import app.data.DataSource
 import app.favorites.FavoritesMapper
 import app.handlers.PhotoResultHandler
 import app.handlers.SectionResultHandler
-import app.model.Photo
 import app.photos.PhotoListMapper
 import app.repository.UpdateRepository
 import app.sections.SectionMapper
@@ -16,6 +15,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.internal.operators.single.SingleMap
 import java.util.regex.Pattern
+import model.Photo
 
 class PhotoRepository(
     private val apiService: ApiService,
