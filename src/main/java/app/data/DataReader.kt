@@ -1,13 +1,12 @@
 package app.data
 
-import items.Item
-import model.SettingRecord
-import settings.Settings
+import entity.PhotoRecord
+import io.reactivex.Single
 
 /**
  * Lookups here accept null keys. There is no selection method.
  */
-interface DataReader : ResultCallback<SettingRecord> {
-    fun getSettingsByKey(key: String?): Settings
-    fun getItemByKey(key: String?): Item
+interface DataReader : ResultCallback<PhotoRecord> {
+    fun getSettingsByKey(key: String?): Single<List<PhotoRecord>>
+    fun getItemByKey(key: String?): Single<Int>
 }

@@ -1,16 +1,15 @@
 package app.data
 
-import items.Item
-import model.PhotoRecord
-import settings.Settings
+import entity.PhotoRecord
+import io.reactivex.Single
 
 /**
  * Looks up data by string key and also receives load results.
  */
 interface DataSource : ResultCallback<PhotoRecord> {
     fun setSelected(key: String)
-    fun getItem(key: String): Item
-    fun getSettings(): Settings
+    fun getItem(key: String): Single<Int>
+    fun getSettings(): Single<List<PhotoRecord>>
     fun insert(record: PhotoRecord)
     fun deleteByPhotoId(photoId: String)
 }

@@ -3,16 +3,14 @@ package app.data
 import androidx.room.RoomDatabase
 import entity.PhotoRecord
 import io.reactivex.Single
-import items.Item
-import settings.Settings
 
 /** The favorite table: photos the user saved, found and removed by their photo id. */
 class FavoriteDao_Impl(private val db: RoomDatabase) : DataSource {
 
-    override fun getItem(key: String): Item =
+    override fun getItem(key: String): Single<Int> =
         Single.fromCallable { db.readCount("SELECT COUNT(*) FROM favorite WHERE photo_id = ?", key) }
 
-    override fun getSettings(): Settings =
+    override fun getSettings(): Single<List<PhotoRecord>> =
         Single.fromCallable { db.readRows("SELECT $PHOTO_COLUMNS FROM favorite ORDER BY id DESC") }
 
     override fun setSelected(key: String) = deleteByPhotoId(key)

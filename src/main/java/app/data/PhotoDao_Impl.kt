@@ -3,16 +3,14 @@ package app.data
 import androidx.room.RoomDatabase
 import entity.PhotoRecord
 import io.reactivex.Single
-import items.Item
-import settings.Settings
 
 /** The photo table: an album's photos as last fetched from the server. */
 class PhotoDao_Impl(private val db: RoomDatabase) : DataReader {
 
-    override fun getItemByKey(key: String?): Item =
+    override fun getItemByKey(key: String?): Single<Int> =
         Single.fromCallable { db.readCount("SELECT COUNT(*) FROM photo WHERE album = ?", key) }
 
-    override fun getSettingsByKey(key: String?): Settings =
+    override fun getSettingsByKey(key: String?): Single<List<PhotoRecord>> =
         Single.fromCallable { db.readRows("SELECT $PHOTO_COLUMNS FROM photo WHERE album = ? ORDER BY id", key) }
 
     /** A fetched album replaces that album's rows. */

@@ -1,6 +1,6 @@
 package app.data
 
-import model.PhotoRecord
+import entity.PhotoRecord
 
 /**
  * Receives either a loaded list or a single loaded record.

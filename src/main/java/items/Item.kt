@@ -1,4 +1,0 @@
-package items
-
-/** A row count. */
-typealias Item = io.reactivex.Single<Int>

@@ -1,3 +1,0 @@
-package model
-
-typealias PhotoRecord = entity.PhotoRecord
