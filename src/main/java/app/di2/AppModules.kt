@@ -1,6 +1,5 @@
 package app.di2
 
-import app.common.ContextHolder
 import app.connectivity.Connectivity
 import app.data.DataReader
 import app.data.DataSource
@@ -12,6 +11,7 @@ import koin.BeanDefinition
 import koin.Module
 import koin.setIsViewModel
 import okhttp3.OkHttpClient
+import preferences.AppPreferences
 import viewmodel.AdsViewModel
 import viewmodel.PhotoViewModel
 import kotlin.jvm.internal.Reflection
@@ -52,9 +52,9 @@ object AppModules {
             apiServiceOptions.override = override
             definitions.add(apiServiceDefinition)
 
-            // The key is ContextHolder, but ContextFactory needs Context already bound in the
+            // The key is AppPreferences, but ContextFactory needs Context already bound in the
             // scope.
-            val contextDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(ContextHolder::class.java))
+            val contextDefinition = BeanDefinition<Any?>(Reflection.getOrCreateKotlinClass(AppPreferences::class.java))
             contextDefinition.definition = ContextFactory
             contextDefinition.kind = 1
             val contextOptions = contextDefinition.options

@@ -1,10 +1,10 @@
 package app.di2
 
 import android.content.Context
-import app.common.ContextHolder
 import koin.Scope
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.parameter.DefinitionParameters
+import preferences.AppPreferences
 import kotlin.jvm.internal.Reflection
 
 object ContextFactory : Function2<Scope, DefinitionParameters, Any?> {
@@ -16,7 +16,7 @@ object ContextFactory : Function2<Scope, DefinitionParameters, Any?> {
         }catch (e: Exception){
             throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }.let {
-            ContextHolder(it)
+            AppPreferences(it)
         }
     }
 }
