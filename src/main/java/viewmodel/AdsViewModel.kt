@@ -1,7 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.repository.AdsSource
+import app.photo.IAdsRepository
 import base.BaseViewModel
 import common.AppSchedulers
 import common.SchedulerProvider
@@ -9,7 +9,7 @@ import id.velsalix.cutebt21hd.data.remote.response.AdsJsonResponse
 
 /** The remote ads config: adsData gets the fetched config, or null when the fetch failed. */
 class AdsViewModel @JvmOverloads constructor(
-    val adsApi: AdsSource,
+    val adsApi: IAdsRepository,
     val schedulerProvider: SchedulerProvider = AppSchedulers
 ) : BaseViewModel() {
 

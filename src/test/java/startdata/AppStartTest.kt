@@ -3,6 +3,7 @@ package startdata
 import androidx.fragment.app.FragmentActivity
 import app.connectivity.Connectivity
 import app.photo.IAdsRepository
+import app.photo.IPhotoRepository
 import app.ui.AppUtils
 import id.velsalix.cutebt21hd.App
 import org.junit.Assert.assertTrue
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preferences.AppPreferences
-import repository.UpdateRepository
 import testsupport.AppRule
 import timber.log.Timber
 import viewmodel.AdsViewModel
@@ -42,10 +42,10 @@ class AppStartTest {
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // PhotoListFragment, PhotoViewActivity / FavoriteActivity, SplashActivity, UpdateDataService, PhotoViewActivity
-        assertTrue(AppUtils.getViewModel(activity, PhotoViewModel::class).repository is UpdateRepository)
+        assertTrue(AppUtils.getViewModel(activity, PhotoViewModel::class).repository is IPhotoRepository)
         activity.getViewModel<PhotoViewModel>()
         assertTrue(activity.getViewModel<AdsViewModel>().adsApi is IAdsRepository)
-        application.get<UpdateRepository>()
+        application.get<IPhotoRepository>()
         application.get<AppPreferences>()
         application.get<Connectivity>()
 

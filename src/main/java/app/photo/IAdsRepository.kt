@@ -1,3 +1,8 @@
 package app.photo
 
-typealias IAdsRepository = app.repository.AdsSource
+import id.velsalix.cutebt21hd.data.remote.response.AdsJsonResponse
+import io.reactivex.Single
+
+interface IAdsRepository {
+    fun getAdsJson(url: String): Single<AdsJsonResponse>
+}

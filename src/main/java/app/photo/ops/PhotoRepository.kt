@@ -6,8 +6,8 @@ import app.data.DataSource
 import app.favorites.FavoritesMapper
 import app.handlers.PhotoResultHandler
 import app.handlers.SectionResultHandler
+import app.photo.IPhotoRepository
 import app.photos.PhotoListMapper
-import app.repository.UpdateRepository
 import app.sections.SectionMapper
 import id.velsalix.cutebt21hd.data.remote.service.ApiService
 import io.reactivex.Single
@@ -21,7 +21,7 @@ class PhotoRepository(
     private val apiService: ApiService,
     @JvmField val photoDao: DataReader,
     @JvmField val favoriteDao: DataSource
-) : UpdateRepository {
+) : IPhotoRepository {
 
     override fun getPhotoCount(groupCode: String): Single<Int> {
         return photoDao.getItemByKey(groupCode)

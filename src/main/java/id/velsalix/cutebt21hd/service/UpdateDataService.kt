@@ -12,12 +12,12 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.config.WallpaperConfig
+import app.photo.IPhotoRepository
 import handler.UpdateResultHandler
 import id.velsalix.cutebt21hd.R
 import id.velsalix.cutebt21hd.presentation.main.SplashActivity
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
-import repository.UpdateRepository
 import update.UpdateDataFetcher
 import java.util.Random
 
@@ -27,7 +27,7 @@ import java.util.Random
  */
 class UpdateDataService : IntentService("UpdateDataService") {
     private val disposables = CompositeDisposable()
-    private val lazyApi: Lazy<UpdateRepository> = inject<UpdateRepository>()
+    private val lazyApi: Lazy<IPhotoRepository> = inject<IPhotoRepository>()
 
     override fun onBind(intent: Intent): IBinder? {
         throw UnsupportedOperationException("Not yet implemented")

@@ -1,3 +1,0 @@
-package repository
-
-typealias UpdateRepository = app.repository.UpdateRepository
