@@ -87,7 +87,7 @@ class PhotoScreenTest {
     private fun repository(): IPhotoRepository = GlobalContext.get().get()
 
     private fun favourite(id: String) =
-        (repository().getPhotoDetail(id) as Single<*>).subscribeOn(Schedulers.io()).blockingGet() as List<*>
+        (repository().getFavorite(id) as Single<*>).subscribeOn(Schedulers.io()).blockingGet() as List<*>
 
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 

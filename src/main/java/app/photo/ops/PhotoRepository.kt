@@ -27,7 +27,7 @@ class PhotoRepository(
         return photoDao.getItemByKey(groupCode)
     }
 
-    override fun deletePhoto(photo: Photo): CompletableFromAction {
+    override fun removeFavorite(photo: Photo): CompletableFromAction {
         return CompletableFromAction(DeletePhotoTask(this, photo))
     }
 
@@ -35,7 +35,7 @@ class PhotoRepository(
         return SingleMap(favoriteDao.getItem(photoId), FavoriteCountMapper())
     }
 
-    override fun insertPhoto(photo: Photo): CompletableFromAction {
+    override fun addFavorite(photo: Photo): CompletableFromAction {
         return CompletableFromAction(InsertPhotoTask(this, photo))
     }
 

@@ -168,7 +168,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
      */
     fun loadPhotoById(photoId: String) {
         val viewModel = photoViewModel
-        val single = RxUtils.applySchedulers(viewModel.repository.getPhotoDetail(photoId), viewModel.schedulers)
+        val single = RxUtils.applySchedulers(viewModel.repository.getFavorite(photoId), viewModel.schedulers)
         val observer = ConsumerSingleObserver(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
         single.subscribe(observer)
         viewModel.disposables.add(observer)
