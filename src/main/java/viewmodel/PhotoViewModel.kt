@@ -42,7 +42,7 @@ class PhotoViewModel @JvmOverloads constructor(
 
     fun loadFavorites() {
         @Suppress("UNCHECKED_CAST")
-        val rows = repository.getSettings() as Single<List<Photo>>
+        val rows = repository.getFavorites() as Single<List<Photo>>
         disposables.add(
             rows.subscribeOn(scheduler.io()).observeOn(scheduler.ui())
                 .subscribe({ favorites.value = it }, { Timber.e(it) })
@@ -61,5 +61,5 @@ class PhotoViewModel @JvmOverloads constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun read(key: String): Single<List<Photo>> = repository.getSettingsByKey(key) as Single<List<Photo>>
+    private fun read(key: String): Single<List<Photo>> = repository.getPhotosByAlbum(key) as Single<List<Photo>>
 }

@@ -129,7 +129,7 @@ class HomeTest {
         app.waitFor("the first page") { fragment.adapter.itemCount == 21 }
         assertTrue(fragment.adapter.getItem(20) is NativeAdItem)
         @Suppress("UNCHECKED_CAST")
-        val stored = fragment.viewModel.repository.getSettingsByKey("bt").blockingGet() as List<Photo>
+        val stored = fragment.viewModel.repository.getPhotosByAlbum("bt").blockingGet() as List<Photo>
         assertEquals(25, stored.size)
         grid.scrollToPosition(20)
         app.waitFor("the second page") { fragment.adapter.itemCount == 27 }

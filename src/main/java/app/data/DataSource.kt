@@ -8,8 +8,8 @@ import io.reactivex.Single
  */
 interface DataSource : ResultCallback<PhotoRecord> {
     fun setSelected(key: String)
-    fun getItem(key: String): Single<Int>
-    fun getSettings(): Single<List<PhotoRecord>>
+    fun countByPhotoId(photoId: String): Single<Int>
+    fun getFavorites(): Single<List<PhotoRecord>>
     fun insert(record: PhotoRecord)
     fun deleteByPhotoId(photoId: String)
 }

@@ -7,10 +7,10 @@ import io.reactivex.Single
 /** The favorite table: photos the user saved, found and removed by their photo id. */
 class FavoriteDao_Impl(private val db: RoomDatabase) : DataSource {
 
-    override fun getItem(key: String): Single<Int> =
-        Single.fromCallable { db.readCount("SELECT COUNT(*) FROM favorite WHERE photo_id = ?", key) }
+    override fun countByPhotoId(photoId: String): Single<Int> =
+        Single.fromCallable { db.readCount("SELECT COUNT(*) FROM favorite WHERE photo_id = ?", photoId) }
 
-    override fun getSettings(): Single<List<PhotoRecord>> =
+    override fun getFavorites(): Single<List<PhotoRecord>> =
         Single.fromCallable { db.readRows("SELECT $PHOTO_COLUMNS FROM favorite ORDER BY id DESC") }
 
     override fun setSelected(key: String) = deleteByPhotoId(key)
@@ -25,5 +25,5 @@ class FavoriteDao_Impl(private val db: RoomDatabase) : DataSource {
         result.filterIsInstance<PhotoRecord>().forEach { insert(it) }
     }
 
-    override fun onItemLoaded(settings: PhotoRecord) = insert(settings)
+    override fun onItemLoaded(record: PhotoRecord) = insert(record)
 }

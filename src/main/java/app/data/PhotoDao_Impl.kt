@@ -7,11 +7,11 @@ import io.reactivex.Single
 /** The photo table: an album's photos as last fetched from the server. */
 class PhotoDao_Impl(private val db: RoomDatabase) : DataReader {
 
-    override fun getItemByKey(key: String?): Single<Int> =
-        Single.fromCallable { db.readCount("SELECT COUNT(*) FROM photo WHERE album = ?", key) }
+    override fun countByAlbum(album: String?): Single<Int> =
+        Single.fromCallable { db.readCount("SELECT COUNT(*) FROM photo WHERE album = ?", album) }
 
-    override fun getSettingsByKey(key: String?): Single<List<PhotoRecord>> =
-        Single.fromCallable { db.readRows("SELECT $PHOTO_COLUMNS FROM photo WHERE album = ? ORDER BY id", key) }
+    override fun getPhotosByAlbum(album: String?): Single<List<PhotoRecord>> =
+        Single.fromCallable { db.readRows("SELECT $PHOTO_COLUMNS FROM photo WHERE album = ? ORDER BY id", album) }
 
     /** A fetched album replaces that album's rows. */
     override fun onListLoaded(result: ArrayList<*>) {
@@ -24,5 +24,5 @@ class PhotoDao_Impl(private val db: RoomDatabase) : DataReader {
         }
     }
 
-    override fun onItemLoaded(settings: PhotoRecord) = db.insertRow("photo", settings)
+    override fun onItemLoaded(record: PhotoRecord) = db.insertRow("photo", record)
 }

@@ -9,5 +9,5 @@ interface ResultCallback<T> {
 
     fun onListLoaded(result: ArrayList<*>)
 
-    fun onItemLoaded(settings: PhotoRecord)
+    fun onItemLoaded(record: PhotoRecord)
 }

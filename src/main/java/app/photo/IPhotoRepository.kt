@@ -17,8 +17,8 @@ interface IPhotoRepository {
     /** Whether the photo is a favourite: an empty list when it is not. */
     fun getFavorite(photoId: String): SingleMap<*, *>
     fun addFavorite(photo: Photo): CompletableFromAction
-    fun getSettings(): SingleMap<*, *>
-    fun getSettingsByKey(type: String): SingleMap<*, *>
+    fun getFavorites(): SingleMap<*, *>
+    fun getPhotosByAlbum(album: String): SingleMap<*, *>
     fun getPhoto(type: String, album: String): SingleDoOnSuccess<*>
 
     /** Fetches a keyword's album from the server and stores it, on the calling thread. */

@@ -24,7 +24,7 @@ class PhotoRepository(
 ) : IPhotoRepository {
 
     override fun getPhotoCount(groupCode: String): Single<Int> {
-        return photoDao.getItemByKey(groupCode)
+        return photoDao.countByAlbum(groupCode)
     }
 
     override fun removeFavorite(photo: Photo): CompletableFromAction {
@@ -32,24 +32,24 @@ class PhotoRepository(
     }
 
     override fun getFavorite(photoId: String): SingleMap<*, *> {
-        return SingleMap(favoriteDao.getItem(photoId), FavoriteCountMapper())
+        return SingleMap(favoriteDao.countByPhotoId(photoId), FavoriteCountMapper())
     }
 
     override fun addFavorite(photo: Photo): CompletableFromAction {
         return CompletableFromAction(InsertPhotoTask(this, photo))
     }
 
-    override fun getSettings(): SingleMap<*, *> {
-        return SingleMap(favoriteDao.getSettings(), FavoritesMapper())
+    override fun getFavorites(): SingleMap<*, *> {
+        return SingleMap(favoriteDao.getFavorites(), FavoritesMapper())
     }
 
     /**
-     * Spaces in type become hyphens before lookup, e.g. "new year" becomes "new-year".
+     * Spaces in album become hyphens before lookup, e.g. "new year" becomes "new-year".
      */
-    override fun getSettingsByKey(type: String): SingleMap<*, *> {
+    override fun getPhotosByAlbum(album: String): SingleMap<*, *> {
         return SingleMap(
-            photoDao.getSettingsByKey(
-                Pattern.compile(" ").matcher(type).replaceAll("-")
+            photoDao.getPhotosByAlbum(
+                Pattern.compile(" ").matcher(album).replaceAll("-")
             ),
             PhotoListMapper(1)
         )
