@@ -5,7 +5,6 @@ import android.content.Context
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import consent.ConsentManager
-import com.google.android.ump.ConsentForm
 import com.google.android.ump.UserMessagingPlatform
 
 /**

@@ -38,7 +38,7 @@ class UnityRewardedShowListener(val manager: UnityInterstitialManager, val callb
         // unityManager, not on this.manager.
         val localAdManager = AdLoader.mAdManager
         val uManager = localAdManager.unityManager
-        // The reload result goes to a new DeferredCallback, not to callback.
+        // The reload result goes to a new LoadErrorCallback, not to callback.
         val deferred = LoadErrorCallback()
         when {
             // Without an initialised SDK no load is attempted, and the failure is reported

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.mediation.AdConfig
-import app.ads.mediation.AdLoader
 import app.config.WallpaperConfig
 import app.gallery.PhotoListFragment
 import com.google.android.material.tabs.TabLayout

@@ -1,7 +1,5 @@
 package app.util
 
-import app.ui.AppUtils
-
 /**
  * An empty open base class with no members (IterablesKt extends it).
  */
