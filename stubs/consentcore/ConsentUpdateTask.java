@@ -15,17 +15,17 @@ import java.util.Locale;
 
 import adstandin.AdStandIn;
 import consent.ConsentManager;
-import consent.DebugSettings;
-import consent.RequestParameters;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class ConsentUpdateTask implements Runnable {
     private final ConsentRequester requester;
     private final Activity activity;
-    private final RequestParameters parameters;
+    private final ConsentRequestParameters parameters;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
     private final ConsentInformation.OnConsentInfoUpdateFailureListener onFailure;
 
-    public ConsentUpdateTask(ConsentRequester requester, Activity activity, RequestParameters parameters,
+    public ConsentUpdateTask(ConsentRequester requester, Activity activity, ConsentRequestParameters parameters,
             ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess,
             ConsentInformation.OnConsentInfoUpdateFailureListener onFailure) {
         this.requester = requester;
@@ -39,7 +39,7 @@ public final class ConsentUpdateTask implements Runnable {
     public void run() {
         ConsentManager info = requester.consentInformation;
         boolean required = AdStandIn.fills(AdStandIn.UMP, AdStandIn.Format.CONSENT_FORM);
-        DebugSettings debug = parameters == null ? null : parameters.debugSettings;
+        ConsentDebugSettings debug = parameters == null ? null : parameters.debugSettings;
         if (debug != null && debug.debugGeography != 0 && debug.testDeviceIds.contains(deviceId())) {
             required = debug.debugGeography == 1;
         }

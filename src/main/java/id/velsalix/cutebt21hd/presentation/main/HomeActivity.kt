@@ -39,8 +39,8 @@ import ads.ConsentCallback
 import ads.ConsentFailure
 import base.BaseAdActivity
 import app.config.WallpaperConfig
-import consent.DebugSettings
-import consent.RequestParameters
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
 import consentcore.ConsentComponent
 import consentcore.ConsentUpdateTask
 import drawer.DrawerMenuView
@@ -402,13 +402,13 @@ class HomeActivity : BaseAdActivity() {
         // adState must already exist here; its completion callback is replaced with a no-op.
         val adState = AdLoader.mAdManager.adState!!
         adState.onComplete = { }
-        val debugSettingsBuilder = DebugSettings.Builder(this)
+        val debugSettingsBuilder = ConsentDebugSettings.Builder(this)
         debugSettingsBuilder.debugGeography = 2
         debugSettingsBuilder.testDeviceIds.add("3718DA530401B4A7AEDBCBBB80A46714")
         val debugSettings = debugSettingsBuilder.build()
-        val parametersBuilder = RequestParameters.Builder()
+        val parametersBuilder = ConsentRequestParameters.Builder()
         parametersBuilder.debugSettings = debugSettings
-        val parameters = RequestParameters(parametersBuilder)
+        val parameters = ConsentRequestParameters(parametersBuilder)
         val consentInformation = ConsentComponent.get(this).consentInformation()
         // consentManager is assigned even when it is null; the update request runs only when
         // consent information exists.

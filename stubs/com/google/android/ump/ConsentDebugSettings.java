@@ -1,17 +1,17 @@
 // Stands in for Google UMP's ConsentDebugSettings (built by hand in HomeActivity): a debug geography
 // (0 disabled, 1 EEA, 2 not EEA) that applies to the listed test devices.
-package consent;
+package com.google.android.ump;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DebugSettings {
+public class ConsentDebugSettings {
     public final int debugGeography;
     public final List<String> testDeviceIds;
 
-    DebugSettings(Builder builder) {
+    ConsentDebugSettings(Builder builder) {
         this.debugGeography = builder.debugGeography;
         this.testDeviceIds = new ArrayList<>(builder.testDeviceIds);
     }
@@ -25,8 +25,8 @@ public class DebugSettings {
             this.context = context;
         }
 
-        public DebugSettings build() {
-            return new DebugSettings(this);
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings(this);
         }
     }
 }
