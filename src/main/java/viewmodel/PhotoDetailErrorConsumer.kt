@@ -8,6 +8,6 @@ import timber.log.Timber
 class PhotoDetailErrorConsumer(private val viewModel: PhotoViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         Timber.e(error)
-        viewModel.isFavoriteObserver.value = FavoriteState.Idle
+        viewModel.favoriteState.value = FavoriteState.Idle
     }
 }

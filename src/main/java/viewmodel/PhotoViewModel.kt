@@ -20,15 +20,13 @@ class PhotoViewModel @JvmOverloads constructor(
     @JvmField val scheduler: SchedulerProvider = AppSchedulers
 ) : BaseViewModel() {
 
-    val schedulers: SchedulerProvider get() = scheduler
-
     /** The album grid's photos. */
     val photos = MutableLiveData<List<Photo>>()
 
     /** The photo pager's photos. */
-    val photoListObserver = MutableLiveData<List<Photo>>()
+    val pagerPhotos = MutableLiveData<List<Photo>>()
 
-    val isFavoriteObserver = MutableLiveData<FavoriteState>(FavoriteState.Idle)
+    val favoriteState = MutableLiveData<FavoriteState>(FavoriteState.Idle)
 
     val favorites = MutableLiveData<List<Photo>>()
 
@@ -37,7 +35,7 @@ class PhotoViewModel @JvmOverloads constructor(
     }
 
     fun fetchPhotoList(album: String) {
-        disposables.add(load(album).subscribe({ photoListObserver.value = it }, { Timber.e(it) }))
+        disposables.add(load(album).subscribe({ pagerPhotos.value = it }, { Timber.e(it) }))
     }
 
     fun loadFavorites() {

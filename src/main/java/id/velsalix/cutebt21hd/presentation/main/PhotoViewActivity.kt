@@ -168,7 +168,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
      */
     fun loadPhotoById(photoId: String) {
         val viewModel = photoViewModel
-        val single = RxUtils.applySchedulers(viewModel.repository.getFavorite(photoId), viewModel.schedulers)
+        val single = RxUtils.applySchedulers(viewModel.repository.getFavorite(photoId), viewModel.scheduler)
         val observer = ConsumerSingleObserver(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
         single.subscribe(observer)
         viewModel.disposables.add(observer)
@@ -381,7 +381,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
             )
         )
 
-        photoViewModel.photoListObserver.observe(this, PhotoListObserver(this))
+        photoViewModel.pagerPhotos.observe(this, PhotoListObserver(this))
         photoViewModel.fetchPhotoList(albumName!!)
 
         val connectivityManager =
@@ -395,7 +395,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
                 Snackbar.LENGTH_LONG
             ).show()
         }
-        photoViewModel.isFavoriteObserver.observe(this, FavoriteStateObserver(this))
+        photoViewModel.favoriteState.observe(this, FavoriteStateObserver(this))
 
         // Detail and favorite state load only when a photo was passed.
         photo?.let {
