@@ -36,11 +36,11 @@ public final class FavoriteStateObserver implements Observer {
             // adding.
             if (!((FavoriteState.Loaded) favoriteState).items.isEmpty()) {
                 activity.isFavorite = true;
-                ((AppCompatImageView) activity.findCachedViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
+                ((AppCompatImageView) activity.findViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite);
                 return;
             }
             activity.isFavorite = false;
-            ((AppCompatImageView) activity.findCachedViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite_border);
+            ((AppCompatImageView) activity.findViewById(R.id.btnFav)).setImageResource(R.drawable.ic_favorite_border);
         } else if (!(favoriteState instanceof FavoriteState.Idle)) {
         }
     }

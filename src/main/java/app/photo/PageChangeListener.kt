@@ -15,7 +15,7 @@ class PageChangeListener(
             val nextPhoto = activity.photos[position]
             activity.photo = nextPhoto
             if (nextPhoto != null) {
-                activity.loadPhotoById(nextPhoto.id)
+                activity.loadFavoriteState(nextPhoto.id)
             }
         }
     }

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
@@ -166,7 +165,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
      * The subscription goes into the view model's disposables, not this activity's, so onDestroy
      * here does not cancel it.
      */
-    fun loadPhotoById(photoId: String) {
+    fun loadFavoriteState(photoId: String) {
         val viewModel = photoViewModel
         val single = RxUtils.applySchedulers(viewModel.repository.getFavorite(photoId), viewModel.scheduler)
         val observer = ConsumerSingleObserver(PhotoDetailConsumer(viewModel), PhotoDetailErrorConsumer(viewModel))
@@ -399,7 +398,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
 
         // Detail and favorite state load only when a photo was passed.
         photo?.let {
-            loadPhotoById(it.id)
+            loadFavoriteState(it.id)
         }
 
         findViewById<AppCompatImageView>(R.id.btnFav).apply {
@@ -461,8 +460,6 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 
     }
-
-    fun findCachedViewById(id: Int): View? = findViewById(id)
 
 
 }
