@@ -16,9 +16,6 @@ class Photo(
     @JvmField val url: String = path
 ) : Parcelable {
 
-    /** The favourite state is looked up by this id, the one favourites are stored under. */
-    val id: String get() = photoId
-
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -17,7 +17,7 @@ class PhotoListObserver(private val activity: PhotoViewActivity) : Observer<List
         activity.photos.addAll(list)
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
         pager.adapter = activity.PhotoPagerAdapter(activity)
-        val index = activity.photos.indexOfFirst { it.id == activity.photo?.id }
+        val index = activity.photos.indexOfFirst { it.photoId == activity.photo?.photoId }
         if (index >= 0) {
             pager.setCurrentItem(index, false)
         }

@@ -114,7 +114,7 @@ class PhotoScreenTest {
         app.waitFor("not a favourite") { icon(activity) == R.drawable.ic_favorite_border }
         pager.currentItem = 4
         app.waitFor("favourite state of photo 5") { icon(activity) == R.drawable.ic_favorite }
-        assertEquals("bt-photo05", activity.photo!!.id)
+        assertEquals("bt-photo05", activity.photo!!.photoId)
         assertTrue(activity.isFavorite)
     }
 

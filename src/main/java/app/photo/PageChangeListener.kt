@@ -15,7 +15,7 @@ class PageChangeListener(
             val nextPhoto = activity.photos[position]
             activity.photo = nextPhoto
             if (nextPhoto != null) {
-                activity.loadFavoriteState(nextPhoto.id)
+                activity.loadFavoriteState(nextPhoto.photoId)
             }
         }
     }

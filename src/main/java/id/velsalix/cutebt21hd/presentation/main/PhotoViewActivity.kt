@@ -398,7 +398,7 @@ class PhotoViewActivity : BaseAdActivity(), EasyPermissions.PermissionCallbacks 
 
         // Detail and favorite state load only when a photo was passed.
         photo?.let {
-            loadFavoriteState(it.id)
+            loadFavoriteState(it.photoId)
         }
 
         findViewById<AppCompatImageView>(R.id.btnFav).apply {
