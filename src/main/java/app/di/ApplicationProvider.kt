@@ -12,7 +12,7 @@ class ApplicationProvider(app: App) : AbstractLambda<Any?>(2),
     Function2<Scope, DefinitionParameters, Any?> {
     private val context: Context = app
 
-    override fun invoke(param1: Scope, param2: DefinitionParameters): Any {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // The stored context is the App instance. The cast throws ClassCastException if App is not
         // an Application.
         return context as Application

@@ -17,7 +17,7 @@ class ContextProvider(app: App) : AbstractLambda<Any?>(2),
     /**
      * Every call returns the same App context.
      */
-    override fun invoke(param1: Scope, param2: DefinitionParameters): Any {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         return context
     }
 }

@@ -12,14 +12,14 @@ import model.Photo
  * The screens call each member under its one name; fetchData fills in getPhoto's repository name.
  */
 interface IPhotoRepository {
-    fun getPhotoCount(groupCode: String): Single<Int>
+    fun getPhotoCount(album: String): Single<Int>
     fun removeFavorite(photo: Photo): CompletableFromAction
     /** Whether the photo is a favourite: an empty list when it is not. */
     fun getFavorite(photoId: String): SingleMap<*, *>
     fun addFavorite(photo: Photo): CompletableFromAction
     fun getFavorites(): SingleMap<*, *>
     fun getPhotosByAlbum(album: String): SingleMap<*, *>
-    fun getPhoto(type: String, album: String): SingleDoOnSuccess<*>
+    fun getPhoto(repoName: String, album: String): SingleDoOnSuccess<*>
 
     /** Fetches a keyword's album from the server and stores it, on the calling thread. */
     fun fetchData(keyword: String): SingleDoOnSuccess<*> = getPhoto(WallpaperConfig.repoName, keyword)

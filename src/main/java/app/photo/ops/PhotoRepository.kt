@@ -23,8 +23,8 @@ class PhotoRepository(
     @JvmField val favoriteDao: DataSource
 ) : IPhotoRepository {
 
-    override fun getPhotoCount(groupCode: String): Single<Int> {
-        return photoDao.countByAlbum(groupCode)
+    override fun getPhotoCount(album: String): Single<Int> {
+        return photoDao.countByAlbum(album)
     }
 
     override fun removeFavorite(photo: Photo): CompletableFromAction {
@@ -55,14 +55,14 @@ class PhotoRepository(
         )
     }
 
-    override fun getPhoto(type: String, album: String): SingleDoOnSuccess<*> {
+    override fun getPhoto(repoName: String, album: String): SingleDoOnSuccess<*> {
         // The flag chooses the section endpoint with SectionMapper, otherwise the photo endpoint
         // with PinItemMapper.
         return if (WallpaperConfig.enabled) {
             SingleDoOnSuccess(
                 SingleMap(
                     apiService.getPhotoSection(
-                        type,
+                        repoName,
                         Pattern.compile(" ").matcher(album).replaceAll("-")
                     ), SectionMapper(album, 1)
                 ),
@@ -74,7 +74,7 @@ class PhotoRepository(
             SingleDoOnSuccess(
                 SingleMap(
                     apiService.getPhoto(
-                        type,
+                        repoName,
                         Pattern.compile(" ").matcher(album).replaceAll("-")
                     ),
                     PinItemMapper(album)

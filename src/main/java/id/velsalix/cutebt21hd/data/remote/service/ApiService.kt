@@ -8,20 +8,20 @@ import retrofit2.http.Path
 import retrofit2.http.Url
 
 /**
- * The photo server's API, relative to WallpaperConfig.baseUrl. type is the repository name
+ * The photo server's API, relative to WallpaperConfig.baseUrl. repoName is the repository name
  * ("user/repo", its slash kept), album the album with spaces turned into hyphens.
  */
 interface ApiService {
 
     @GET("sections/{type}/{album}.json")
     fun getPhotoSection(
-        @Path(value = "type", encoded = true) type: String,
+        @Path(value = "type", encoded = true) repoName: String,
         @Path("album") album: String
     ): Single<ListPhotoPinterestResponse>
 
     @GET("boards/{type}/{album}/pins.json")
     fun getPhoto(
-        @Path(value = "type", encoded = true) type: String,
+        @Path(value = "type", encoded = true) repoName: String,
         @Path("album") album: String
     ): Single<ListPhotoPinterestResponse>
 
