@@ -1,5 +1,5 @@
 // Stands in for the Open Measurement SDK's device-volume calculator (audio.volume.VolumeCalculator, was the R8-merged
-// androidx.lifecycle.d0_2): VolumeObserver holds one as volumeData, and getCurrentVolume inlines its current-over-max
+// androidx.lifecycle.d0_2): VolumeObserver holds one as volumeCalculator, and getCurrentVolume inlines its current-over-max
 // calculation, keeping only the null check on it.
 package audio.volume
 

@@ -19,17 +19,17 @@ import tracking.VolumeTracker;
  * Watches the music stream volume and forwards changes to the registered sessions.
  */
 public final class VolumeObserver extends ContentObserver {
-    public final Context audioManager;
-    public final AudioManager audioManager2;
+    public final Context context;
+    public final AudioManager audioManager;
     public float lastVolume;
-    public final VolumeCalculator volumeData;
+    public final VolumeCalculator volumeCalculator;
     public final VolumeListener volumeTarget;
 
-    public VolumeObserver(Handler handler, Context audioManager, VolumeCalculator volumeData, VolumeTracker volumeTarget) {
+    public VolumeObserver(Handler handler, Context context, VolumeCalculator volumeCalculator, VolumeTracker volumeTarget) {
         super(handler);
-        this.audioManager = audioManager;
-        this.audioManager2 = (AudioManager) audioManager.getSystemService("audio");
-        this.volumeData = volumeData;
+        this.context = context;
+        this.audioManager = (AudioManager) context.getSystemService("audio");
+        this.volumeCalculator = volumeCalculator;
         this.volumeTarget = volumeTarget;
     }
 
@@ -48,10 +48,10 @@ public final class VolumeObserver extends ContentObserver {
     public final float getCurrentVolume() {
         // Stream 3 is AudioManager.STREAM_MUSIC. The result is current over max, so 7 of 15 gives
         // about 0.467.
-        int streamVolume = this.audioManager2.getStreamVolume(3);
-        int streamMaxVolume = this.audioManager2.getStreamMaxVolume(3);
-        // null check on volumeData
-        this.volumeData.getClass();
+        int streamVolume = this.audioManager.getStreamVolume(3);
+        int streamMaxVolume = this.audioManager.getStreamMaxVolume(3);
+        // null check on volumeCalculator
+        this.volumeCalculator.getClass();
         float volume = 0.0f;
         // A zero max or a zero current level yields 0, which avoids dividing by zero. The ratio is
         // capped at 1.
