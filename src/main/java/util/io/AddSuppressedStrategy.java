@@ -4,8 +4,8 @@ import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.Abst
 
 public final class AddSuppressedStrategy extends AbstractDesugaringStrategy {
     @Override // ThrowableExtension.AbstractDesugaringStrategy
-    public final void addSuppressed(Throwable th, Throwable th2) {
+    public final void addSuppressed(Throwable throwable, Throwable suppressed) {
         // Throwable.addSuppressed throws on self suppression and on a null second argument.
-        th.addSuppressed(th2);
+        throwable.addSuppressed(suppressed);
     }
 }

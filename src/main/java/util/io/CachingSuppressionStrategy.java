@@ -17,35 +17,35 @@ public final class CachingSuppressionStrategy extends AbstractDesugaringStrategy
     public final ConcurrentWeakIdentityHashMap cache = new ConcurrentWeakIdentityHashMap();
 
     @Override // ThrowableExtension.AbstractDesugaringStrategy
-    public final void addSuppressed(Throwable th, Throwable th2) {
+    public final void addSuppressed(Throwable throwable, Throwable suppressed) {
         // Mirrors Throwable.addSuppressed, which also rejects self suppression.
-        if (th2 == th) {
-            throw new IllegalArgumentException("Self suppression is not allowed.", th2);
+        if (suppressed == throwable) {
+            throw new IllegalArgumentException("Self suppression is not allowed.", suppressed);
         }
         ConcurrentWeakIdentityHashMap weakMap = this.cache;
         // Drop entries whose throwables have already been collected.
         while (true) {
-            Reference referencePoll = ((ReferenceQueue) weakMap.referenceQueue).poll();
-            if (referencePoll == null) {
+            Reference staleKey = ((ReferenceQueue) weakMap.referenceQueue).poll();
+            if (staleKey == null) {
                 break;
             } else {
-                ((ConcurrentHashMap) weakMap.map).remove(referencePoll);
+                ((ConcurrentHashMap) weakMap.map).remove(staleKey);
             }
         }
         // This lookup key has no queue, so it is never enqueued. Only keys stored in the map are
         // registered for cleanup.
-        IdentityWeakReference identityWeakReference = new IdentityWeakReference(th, null);
-        List list = (List) ((ConcurrentHashMap) weakMap.map).get(identityWeakReference);
+        IdentityWeakReference lookupKey = new IdentityWeakReference(throwable, null);
+        List list = (List) ((ConcurrentHashMap) weakMap.map).get(lookupKey);
         if (list == null) {
             Vector vector = new Vector(2);
-            IdentityWeakReference identityWeakReference2 = new IdentityWeakReference(th, (ReferenceQueue) weakMap.referenceQueue);
+            IdentityWeakReference key = new IdentityWeakReference(throwable, (ReferenceQueue) weakMap.referenceQueue);
             // If another thread inserted first, its list is used and this Vector is dropped.
             // Vector synchronizes add, so concurrent appends to one list do not interleave.
-            list = (List) ((ConcurrentHashMap) weakMap.map).putIfAbsent(identityWeakReference2, vector);
+            list = (List) ((ConcurrentHashMap) weakMap.map).putIfAbsent(key, vector);
             if (list == null) {
                 list = vector;
             }
         }
-        list.add(th2);
+        list.add(suppressed);
     }
 }

@@ -9,11 +9,11 @@ import java.lang.ref.WeakReference;
 public final class IdentityWeakReference extends WeakReference<Throwable> {
     public final int identityHash;
 
-    public IdentityWeakReference(Throwable th, ReferenceQueue<Throwable> referenceQueue) {
-        super(th, referenceQueue);
+    public IdentityWeakReference(Throwable throwable, ReferenceQueue<Throwable> referenceQueue) {
+        super(throwable, referenceQueue);
         // The hash is taken at construction so it stays the same after the referent is cleared,
         // which lets a cleared key still be found and removed from a map.
-        this.identityHash = System.identityHashCode(th);
+        this.identityHash = System.identityHashCode(throwable);
     }
 
     @Override

@@ -7,6 +7,6 @@ import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.Abst
  */
 public final class NoOpSuppressionStrategy extends AbstractDesugaringStrategy {
     @Override // ThrowableExtension.AbstractDesugaringStrategy
-    public final void addSuppressed(Throwable th, Throwable th2) {
+    public final void addSuppressed(Throwable throwable, Throwable suppressed) {
     }
 }

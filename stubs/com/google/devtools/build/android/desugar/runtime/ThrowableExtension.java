@@ -14,7 +14,7 @@ public final class ThrowableExtension {
     }
 
     public abstract static class AbstractDesugaringStrategy {
-        public abstract void addSuppressed(Throwable th, Throwable th2);
+        public abstract void addSuppressed(Throwable throwable, Throwable suppressed);
     }
 
     public static final class ConcurrentWeakIdentityHashMap {
