@@ -27,7 +27,7 @@ import java.util.Random
  */
 class UpdateDataService : IntentService("UpdateDataService") {
     private val disposables = CompositeDisposable()
-    private val lazyApi: Lazy<IPhotoRepository> = inject<IPhotoRepository>()
+    private val repository: Lazy<IPhotoRepository> = inject<IPhotoRepository>()
 
     override fun onBind(intent: Intent): IBinder? {
         throw UnsupportedOperationException("Not yet implemented")
@@ -81,14 +81,14 @@ class UpdateDataService : IntentService("UpdateDataService") {
         val keywords = WallpaperConfig.keywords
         // Each keyword is lowercased and fetched with its own subscription. An empty keyword list
         // fetches nothing.
-        for (s in keywords) {
+        for (keyword in keywords) {
             @Suppress("DEPRECATION_ERROR")
-            val word = s.toLowerCase()
-            val repository = lazyApi.value
-            val observable = repository.fetchData(word)
+            val word = keyword.toLowerCase()
+            val repository = this.repository.value
+            val fetch = repository.fetchData(word)
             val updateDataFetcher = UpdateDataFetcher(this, word)
             val resultHandler = UpdateResultHandler()
-            val disposable = observable.subscribe(updateDataFetcher, resultHandler)
+            val disposable = fetch.subscribe(updateDataFetcher, resultHandler)
             disposables.add(disposable)
         }
     }
