@@ -17,12 +17,12 @@ public final class PhotoViewFlaggedPathConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        String it = (String) obj;
+        String path = (String) obj;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The flag is set before startCrop so the crop flow sees the trial state.
         activity.isParallaxTrial = true;
-        Uri uri = Uri.parse("file://" + it);
+        Uri uri = Uri.parse("file://" + path);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
         activity.startCrop(uri);
     }

@@ -17,10 +17,10 @@ public final class PhotoViewPathConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        String it = (String) obj;
+        String path = (String) obj;
         PhotoViewActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Uri uri = Uri.parse("file://" + it);
+        Uri uri = Uri.parse("file://" + path);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(\"file://${it}\")");
         activity.startCrop(uri);
     }

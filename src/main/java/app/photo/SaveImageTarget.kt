@@ -17,15 +17,15 @@ class SaveImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         // Unlike ShareImageTarget, this chain has an extra .observeOn step before .subscribeOn, and its
         // result goes to ShareDelayConsumer.
-        val observable = Single.fromCallable(CopyPhotoTask(activity, resource))
+        val copy = Single.fromCallable(CopyPhotoTask(activity, resource))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-        val observer = ShareDelayConsumer(activity)
+        val onCopied = ShareDelayConsumer(activity)
 
-        val disposable = ConsumerSingleObserver(observer, ErrorLogConsumer())
-        observable.subscribe(disposable)
+        val observer = ConsumerSingleObserver(onCopied, ErrorLogConsumer())
+        copy.subscribe(observer)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
-        activity.disposables.add(disposable)
+        activity.disposables.add(observer)
     }
 }

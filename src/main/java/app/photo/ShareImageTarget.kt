@@ -19,15 +19,15 @@ class ShareImageTarget(val activity: PhotoViewActivity) : CustomTarget<File>() {
 
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val disposables = activity.disposables
-        val observable = Single.fromCallable(PhotoViewTempCopyTask(activity, resource))
+        val copy = Single.fromCallable(PhotoViewTempCopyTask(activity, resource))
             .subscribeOn(Schedulers.io())
 
-        val observer = PhotoViewPathConsumer(activity)
+        val onCopied = PhotoViewPathConsumer(activity)
 
-        val disposable = ConsumerSingleObserver(observer, ErrorLogConsumer())
-        observable.subscribe(disposable)
+        val observer = ConsumerSingleObserver(onCopied, ErrorLogConsumer())
+        copy.subscribe(observer)
         // Registered in activity.disposables, so the copy's subscription is disposed along with
         // them.
-        disposables.add(disposable)
+        disposables.add(observer)
     }
 }
