@@ -19,9 +19,9 @@ class ShowViewerAction(
         val imageLoader = PhotoImageLoader(activity)
         val resultList = ResultList(imageUrlList, imageLoader)
         val viewer = ImageViewer(activity, resultList)
-        val isEnabled = resultList.images.isNotEmpty()
+        val hasImages = resultList.images.isNotEmpty()
         // An empty result list shows no viewer; only a warning is logged.
-        if (isEnabled) {
+        if (hasImages) {
             val viewerDialog = viewer.dialog
             viewerDialog.animateOpen = true
             viewerDialog.dialog.show()

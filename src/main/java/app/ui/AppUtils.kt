@@ -216,8 +216,8 @@ object AppUtils : b3_2 {
                        resultArr: CharArray, index: Int) {
         // Throws unless all three trailing bytes are continuation bytes and the first two bytes
         // pass the range check.
-        val code = b2.isNotContinuation() || (b1.toInt() shl 28) + (b2 + 0x70) shr 30 != 0 || b3.isNotContinuation() || b4.isNotContinuation()
-        if(code) throw zzgla.b()
+        val malformed = b2.isNotContinuation() || (b1.toInt() shl 28) + (b2 + 0x70) shr 30 != 0 || b3.isNotContinuation() || b4.isNotContinuation()
+        if(malformed) throw zzgla.b()
         // Joins 3 + 6 + 6 + 6 payload bits; for example, F0 9F 98 80 gives 0x1F600.
         val codePoint = (b1.toInt() and 7 shl 18) or (b2.toInt() and 63 shl 12) or (b3.toInt() and 63 shl 6) or (b4.toInt() and 63)
         // Writes a surrogate pair, so resultArr needs room at index and index + 1. For 0x1F600 the
@@ -229,8 +229,8 @@ object AppUtils : b3_2 {
     @Throws(zzgla::class)
     fun decodeThreeByte(b1: Byte, b2: Byte, b3: Byte,
                         resultArr: CharArray, index: Int) {
-        val code = b2.isNotContinuation() || b3.isNotContinuation()
-        if(code) throw zzgla.b()
+        val malformed = b2.isNotContinuation() || b3.isNotContinuation()
+        if(malformed) throw zzgla.b()
         // Three-byte series constraints:
         // [E0, A0..BF, 80..BF]: 1110 0000, 101i iiii, 10jj jjjj: %xE0 %xA0..BF %x80..BF
         // [E1..EC, 80..BF, 80..BF]: 1110 iiii, 10jj jjjj, 10kk kkkk: %xE1..EC %x80..BF %x80..BF
