@@ -12,7 +12,7 @@ object AppDatabaseFactory : kotlin.jvm.functions.Function2<Scope, DefinitionPara
     override fun invoke( scope: Scope, params: DefinitionParameters ): Any? {
         return try {
             // A failed lookup becomes MissingAndroidContextException and the original exception is dropped.
-            scope.get<Application>(null, Reflection.getOrCreateKotlinClass(Application::class.java), null) as Application
+            scope.get<Application>(null, Reflection.getOrCreateKotlinClass(Application::class.java), null)
         }catch (e: Exception){
             throw MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
         }.let {

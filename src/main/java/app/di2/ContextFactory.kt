@@ -12,7 +12,7 @@ object ContextFactory : Function2<Scope, DefinitionParameters, Any?> {
         // A failed lookup is rethrown as MissingAndroidContextException with a setup hint; the original exception is not
         // attached.
         return try {
-            scope.get<Context>(null, Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
+            scope.get<Context>(null, Reflection.getOrCreateKotlinClass(Context::class.java), null)
         }catch (e: Exception){
             throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }.let {

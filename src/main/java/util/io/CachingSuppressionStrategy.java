@@ -4,10 +4,8 @@ import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.Abst
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension.ConcurrentWeakIdentityHashMap;
 
 import java.lang.ref.Reference;
-import java.lang.ref.ReferenceQueue;
 import java.util.List;
 import java.util.Vector;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Records suppressed throwables in a side map keyed weakly by the primary throwable, so an entry
@@ -25,23 +23,23 @@ public final class CachingSuppressionStrategy extends AbstractDesugaringStrategy
         ConcurrentWeakIdentityHashMap weakMap = this.cache;
         // Drop entries whose throwables have already been collected.
         while (true) {
-            Reference staleKey = ((ReferenceQueue) weakMap.referenceQueue).poll();
+            Reference staleKey = weakMap.referenceQueue.poll();
             if (staleKey == null) {
                 break;
             } else {
-                ((ConcurrentHashMap) weakMap.map).remove(staleKey);
+                weakMap.map.remove(staleKey);
             }
         }
         // This lookup key has no queue, so it is never enqueued. Only keys stored in the map are
         // registered for cleanup.
         IdentityWeakReference lookupKey = new IdentityWeakReference(throwable, null);
-        List list = (List) ((ConcurrentHashMap) weakMap.map).get(lookupKey);
+        List list = weakMap.map.get(lookupKey);
         if (list == null) {
             Vector vector = new Vector(2);
-            IdentityWeakReference key = new IdentityWeakReference(throwable, (ReferenceQueue) weakMap.referenceQueue);
+            IdentityWeakReference key = new IdentityWeakReference(throwable, weakMap.referenceQueue);
             // If another thread inserted first, its list is used and this Vector is dropped.
             // Vector synchronizes add, so concurrent appends to one list do not interleave.
-            list = (List) ((ConcurrentHashMap) weakMap.map).putIfAbsent(key, vector);
+            list = weakMap.map.putIfAbsent(key, vector);
             if (list == null) {
                 list = vector;
             }
