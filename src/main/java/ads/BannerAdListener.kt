@@ -1,6 +1,5 @@
 package ads
 
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ads.mediation.BannerErrorListener
@@ -39,13 +38,12 @@ class BannerAdListener(val banner: LinearLayoutCompat, val bannerView: AdView, v
         if (Timber.treeCount() > 0) {
             Timber.d("banner ad loaded")
         }
-        val bn: ViewGroup = banner
-        NativeAdUtils.show(bn)
+        NativeAdUtils.show(banner)
         // The banner fills the whole layout.
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         // Old children are removed so that repeated loads do not stack views.
-        bn.removeAllViews()
-        bn.addView(bannerView, params)
+        banner.removeAllViews()
+        banner.addView(bannerView, params)
     }
 
     override fun onAdOpened() {

@@ -32,14 +32,12 @@ class PhotoViewFragment() : Fragment() {
         val args = arguments
         args?.let {
             // photo stays null when there are no arguments or no "photo" extra.
-            val extra = it.getParcelable<Photo>("photo")
-            photo = extra
+            photo = it.getParcelable<Photo>("photo")
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.fragment_photo_view, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_photo_view, container, false)
     }
 
     override fun onDestroyView() {
