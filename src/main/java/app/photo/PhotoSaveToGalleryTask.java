@@ -61,7 +61,6 @@ public final class PhotoSaveToGalleryTask implements Callable {
             }
             output.close();
             input.close();
-            file.getAbsolutePath();
         } catch (Throwable th) {
             input.close();
             if (output != null) {

@@ -92,8 +92,4 @@ class UpdateDataService : IntentService("UpdateDataService") {
             disposables.add(disposable)
         }
     }
-
-    companion object {
-        const val DEFAULT_ID = 0
-    }
 }
