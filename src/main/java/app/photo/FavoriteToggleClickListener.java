@@ -44,9 +44,9 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
                 RemoveFavoriteAction action = new RemoveFavoriteAction(activity);
                 Completable removeFavorite = ObservableFactory.create(viewModel.repository.removeFavorite(photo), viewModel.scheduler);
                 RemoveFavoriteConsumer consumer = new RemoveFavoriteConsumer(action);
-                // Removal gets a RetryPolicy built with 3, while adding gets NoRetryPolicy.
+                // Removal gets a RetryPolicy, while adding gets NoRetryPolicy.
                 // Otherwise the two paths differ only in the repository call.
-                RetryPolicy retryPolicy = new RetryPolicy(3);
+                RetryPolicy retryPolicy = new RetryPolicy();
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(retryPolicy, consumer);
                 removeFavorite.subscribe(observer);
                 // Adding the observer to the view model's disposables ties the subscription to

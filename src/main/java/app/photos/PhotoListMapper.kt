@@ -5,6 +5,6 @@ import io.reactivex.functions.Function
 import model.Photo
 
 /** Photo rows as photos. */
-class PhotoListMapper(@Suppress("UNUSED_PARAMETER") id: Int) : Function<List<PhotoRecord>, List<Photo>> {
+class PhotoListMapper : Function<List<PhotoRecord>, List<Photo>> {
     override fun apply(rows: List<PhotoRecord>): List<Photo> = rows.map { Photo.of(it) }
 }

@@ -7,8 +7,7 @@ import io.reactivex.functions.Function
 
 /** A section response as the album's photo rows, one per pin, mapped as PinItemMapper maps a board's pins. */
 class SectionMapper(
-    private val album: String,
-    @Suppress("UNUSED_PARAMETER") id: Int
+    private val album: String
 ) : Function<ListPhotoPinterestResponse, List<PhotoRecord>> {
 
     @Suppress("UNCHECKED_CAST")

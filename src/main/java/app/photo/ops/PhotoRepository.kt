@@ -51,7 +51,7 @@ class PhotoRepository(
             photoDao.getPhotosByAlbum(
                 Pattern.compile(" ").matcher(album).replaceAll("-")
             ),
-            PhotoListMapper(1)
+            PhotoListMapper()
         )
     }
 
@@ -64,7 +64,7 @@ class PhotoRepository(
                     apiService.getPhotoSection(
                         repoName,
                         Pattern.compile(" ").matcher(album).replaceAll("-")
-                    ), SectionMapper(album, 1)
+                    ), SectionMapper(album)
                 ),
                 SectionResultHandler(this)
             )
