@@ -1,13 +1,11 @@
 package app.model
 
+import android.graphics.Color
 import app.imageloader.ImageLoader
 
 class ResultList<T>( val images: List<T>, val imageLoader : ImageLoader<T> ) {
 
-    /**
-     * 0xff000000 is opaque black in ARGB; toInt() makes it negative.
-     */
-    val backgroundColor = 0xff000000.toInt()
+    val backgroundColor = Color.BLACK
     val containerPadding : IntArray = IntArray(4)
     val isZoomingAllowed = true
     val isVisible = true

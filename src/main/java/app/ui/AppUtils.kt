@@ -223,7 +223,7 @@ object AppUtils : b3_2 {
         // Writes a surrogate pair, so resultArr needs room at index and index + 1. For 0x1F600 the
         // high unit is 0xD7C0 + 0x7D = 0xD83D and the low unit is 0xDC00 + 0x200 = 0xDE00.
         resultArr[index] = ((codePoint ushr 10) + 55232).toChar() // 55232 = (0xD800 - (0x10000 ushr 10)).toChar();
-        resultArr[index + 1] = ((codePoint and 1023) + 56320).toChar() // 56320 = 0xDC00.toChar();
+        resultArr[index + 1] = ((codePoint and 1023) + Character.MIN_LOW_SURROGATE.code).toChar()
     }
 
     @Throws(zzgla::class)

@@ -28,7 +28,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, VolumeCalculator volumeCalculator, VolumeTracker volumeTarget) {
         super(handler);
         this.context = context;
-        this.audioManager = (AudioManager) context.getSystemService("audio");
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.volumeCalculator = volumeCalculator;
         this.volumeTarget = volumeTarget;
     }
@@ -46,10 +46,9 @@ public final class VolumeObserver extends ContentObserver {
     }
 
     public final float getCurrentVolume() {
-        // Stream 3 is AudioManager.STREAM_MUSIC. The result is current over max, so 7 of 15 gives
-        // about 0.467.
-        int streamVolume = this.audioManager.getStreamVolume(3);
-        int streamMaxVolume = this.audioManager.getStreamMaxVolume(3);
+        // The result is current over max, so 7 of 15 gives about 0.467.
+        int streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int streamMaxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // null check on volumeCalculator
         this.volumeCalculator.getClass();
         float volume = 0.0f;
