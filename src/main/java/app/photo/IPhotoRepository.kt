@@ -9,7 +9,7 @@ import model.Photo
 
 /**
  * The photo repository: album photos (server, cached in the photo table) and favourites.
- * The screens call each member under its one name; fetchData fills in getPhoto's repository name.
+ * fetchData fills in getPhoto's repository name.
  */
 interface IPhotoRepository {
     fun getPhotoCount(album: String): Single<Int>

@@ -29,7 +29,6 @@ public final class PhotoSavedNotifier implements Runnable {
         activity.dismissProgress();
         // Let the media scanner pick up the saved file.
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
-        // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(activity.findViewById(R.id.viewPager), "Photo saved in " + activity.getString(R.string.app_name) + " Folder", Snackbar.LENGTH_LONG).show();
         // The ad is requested only after the save has been announced.
         BaseAdActivity.showAd(activity, new PhotoSavedAction());

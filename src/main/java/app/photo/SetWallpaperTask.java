@@ -77,7 +77,6 @@ public final class SetWallpaperTask implements Callable {
             // An exception without a message (such as NoWhenBranchMatchedException) is shown by its name.
             String localizedMessage = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
             Intrinsics.checkNotNullExpressionValue(localizedMessage, "e.localizedMessage");
-            // Duration 0 is Toast.LENGTH_SHORT.
             activity.runOnUiThread(() -> Toast.makeText(activity, localizedMessage, Toast.LENGTH_SHORT).show());
             result = localizedMessage;
         }

@@ -71,7 +71,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             String[] permissions = requestPermission.clone();
             int[] grantResult = new int[permissions.length];
             for (int i = 0; i < permissions.length; i++) {
-                // 0 equals PackageManager.PERMISSION_GRANTED.
                 grantResult[i] = PackageManager.PERMISSION_GRANTED;
             }
             // Passing the request code to the result handler makes this case take the same path as

@@ -23,13 +23,13 @@ public final class ClippedDataSource extends DataSource {
         this.endOffset = clamp(this.startOffset + size);
     }
 
-    @Override // util.DataSource
+    @Override // util.io.DataSource
     public final long length() {
         return this.endOffset - this.startOffset;
     }
 
     // The offset counts from the clipped start.
-    @Override // util.DataSource
+    @Override // util.io.DataSource
     public final InputStream open(long offset, long length) throws IOException {
         long start = Math.min(clamp(this.startOffset + offset), this.endOffset);
         // The read is capped at the clip's end. Start 90 and length 50 on a 100-byte source
@@ -52,7 +52,7 @@ public final class ClippedDataSource extends DataSource {
     /**
      * Nothing is released here; the wrapped source stays open.
      */
-    @Override // util.DataSource
+    @Override // util.io.DataSource
     public final void close() throws IOException {
     }
 }
