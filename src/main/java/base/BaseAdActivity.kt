@@ -72,8 +72,8 @@ abstract class BaseAdActivity : AppCompatActivity() {
             AdLoader.onAdClicked = action
             if (AdLoader.isAdManagerInitialized()) {
                 val manager: AdManager = AdLoader.mAdManager
-                // An interstitial is shown on every retryLimit-th counted page click
-                if (manager.pageCounter!!.prefs.getInt("page_clicked_counted", 0) % AdConfig.retryLimit == 0) {
+                // An interstitial is shown on every interstitialInterval-th counted page click
+                if (manager.pageCounter!!.prefs.getInt("page_clicked_counted", 0) % AdConfig.interstitialInterval == 0) {
                     // The count goes up before showing, so the next click falls outside the ad
                     // slot even if this ad fails.
                     manager.pageCounter!!

@@ -25,7 +25,7 @@ class AdsObserver(val activity: SplashActivity) : Observer<AdsJsonResponse?> {
             response.admobInterstitial?.let { AdConfig.admobInterstitialUnitId = it }
             response.admobNative?.let { AdConfig.admobNativeUnitId = it }
             response.admobRewarded?.let { AdConfig.interstitialUnitId = it }
-            response.interval?.let { AdConfig.retryLimit = it }
+            response.interval?.let { AdConfig.interstitialInterval = it }
             response.keywords?.let { keywords ->
                 keywords.getOrNull(0)?.let { AdConfig.keywordCar = it }
                 keywords.getOrNull(1)?.let { AdConfig.keywordFashion = it }

@@ -49,7 +49,7 @@ class AdConfigNativeConsentTest {
         assertEquals("sample-admob-banner", AdConfig.admobBannerUnitId)
         assertEquals("sample-admob-native", AdConfig.admobNativeUnitId)
         assertEquals("sample-admob-rewarded", AdConfig.interstitialUnitId)
-        assertEquals(3, AdConfig.retryLimit)
+        assertEquals(3, AdConfig.interstitialInterval)
         assertEquals(1, events("ADMOB INTERSTITIAL load sample-admob-interstitial"))
         assertTrue(AdLoader.mAdManager.adState.nativeAds.isNotEmpty())
     }

@@ -68,10 +68,10 @@ class AdMediationTest {
     }
 
     @Test
-    fun interstitialOnEveryRetryLimitThClickAndTheActionRunsAfterItCloses() {
+    fun interstitialOnEveryInterstitialIntervalThClickAndTheActionRunsAfterItCloses() {
         AdConfig.networkOrder = listOf("ADMOB")
         AdConfig.admobInterstitialUnitId = "inter-unit"
-        AdConfig.retryLimit = 3
+        AdConfig.interstitialInterval = 3
         AdStandIn.setFill(AdStandIn.ADMOB, Format.INTERSTITIAL, true)
         val home = home()
         AdLoader.mAdManager = AdManager(home)
@@ -102,7 +102,7 @@ class AdMediationTest {
     @Test
     fun interstitialFallsBackAlongNetworkOrderAndWithNoFillTheActionStillRuns() {
         AdConfig.networkOrder = listOf("ADMOB", "UNITY", "STARTAPP")
-        AdConfig.retryLimit = 1
+        AdConfig.interstitialInterval = 1
         val home = home()
         AdLoader.mAdManager = AdManager(home)
         var ran = 0

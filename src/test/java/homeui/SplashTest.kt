@@ -31,6 +31,6 @@ class SplashTest {
         WallpaperConfig.adContorlURL = app.server.url() + "missing.json"
         splashToHome(app)
         assertEquals(listOf("ADMOB"), AdConfig.networkOrder)
-        assertEquals(5, AdConfig.retryLimit)
+        assertEquals(5, AdConfig.interstitialInterval)
     }
 }

@@ -11,14 +11,14 @@ class AdGlobals {
     private val order = AdConfig.networkOrder
     private val ids = listOf(AdConfig.startAppAppId, AdConfig.admobBannerUnitId, AdConfig.admobInterstitialUnitId,
         AdConfig.admobNativeUnitId, AdConfig.interstitialUnitId)
-    private val retry = AdConfig.retryLimit
+    private val retry = AdConfig.interstitialInterval
     private val url = WallpaperConfig.adContorlURL
 
     fun restore() {
         AdConfig.networkOrder = order
         AdConfig.startAppAppId = ids[0]; AdConfig.admobBannerUnitId = ids[1]; AdConfig.admobInterstitialUnitId = ids[2]
         AdConfig.admobNativeUnitId = ids[3]; AdConfig.interstitialUnitId = ids[4]
-        AdConfig.retryLimit = retry
+        AdConfig.interstitialInterval = retry
         WallpaperConfig.adContorlURL = url
         StartAppSDK.init(null, "", false)
         SdkProperties.setInitialized(false)

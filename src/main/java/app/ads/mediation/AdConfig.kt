@@ -16,7 +16,7 @@ object AdConfig {
     var admobNativeUnitId: String = ""
     @JvmField
     var interstitialUnitId: String = ""
-    var retryLimit: Int = 5
+    var interstitialInterval: Int = 5
 
     var keywordCar: String = "car"
 
