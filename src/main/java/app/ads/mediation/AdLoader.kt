@@ -189,7 +189,7 @@ object AdLoader {
                 } else {
                     // Height grows with width within fixed bands. For adWidth 400: round(400 / 320
                     // * 50) = 63.
-                    var adFormat = if (adWidth <= 320) {
+                    var adHeight = if (adWidth <= 320) {
                         50
                     } else if (adWidth <= 432) {
                         Math.round(adWidth / 320.0.toFloat() * 50.0.toFloat())
@@ -204,9 +204,9 @@ object AdLoader {
                     }
                     // Height is capped at 90 and at 15% of screen height, then raised to at least
                     // 50. The floor wins, so maxHeight 300 gives a cap of 45 but a final 50.
-                    adFormat = Math.min(adFormat, Math.min(90, Math.round(maxHeight * 0.15f)))
-                    adFormat = Math.max(adFormat, 50)
-                    AdSize(adWidth, adFormat)
+                    adHeight = Math.min(adHeight, Math.min(90, Math.round(maxHeight * 0.15f)))
+                    adHeight = Math.max(adHeight, 50)
+                    AdSize(adWidth, adHeight)
                 }
 
                 adSize.d = true
@@ -414,13 +414,13 @@ object AdLoader {
     }
 
     fun loadUnityReward() {
-        val adManager = mAdManager.unityManager!!
+        val unityManager = mAdManager.unityManager!!
         val adHandler = LoadErrorCallback()
         when {
             SdkProperties.isInitialized().not() -> adHandler.fail("unity sdk not initialized")
             else -> UnityAds.load(
                 AdConfig.unityRewardedPlacement,
-                UnityRewardedLoadListener(adManager, adHandler)
+                UnityRewardedLoadListener(unityManager, adHandler)
             )
         }
     }
