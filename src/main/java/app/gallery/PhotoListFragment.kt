@@ -111,8 +111,8 @@ class PhotoListFragment() : Fragment() {
         // After a non-empty page, append one native ad from the first network that has one ready.
         if (photosPage.isNotEmpty()) {
             // At most one ad is added per page. Unknown network names are skipped.
-            for (order in AdConfig.networkOrder) {
-                if (order == "ADMOB") {
+            for (network in AdConfig.networkOrder) {
+                if (network == "ADMOB") {
                     // adState must be set. No native ads moves on to the next network.
                     val adItem = AdLoader.mAdManager.adState!!.nativeAds.takeIf { it.isNotEmpty() }?.let {
                         it.random()
@@ -122,7 +122,7 @@ class PhotoListFragment() : Fragment() {
 
                     adapter.add(adItem)
                     break
-                } else if (order == "STARTAPP") {
+                } else if (network == "STARTAPP") {
                     // startAppState must be set. Null nativeAds moves on to the next network.
                     val adItem = AdLoader.mAdManager.startAppState!!.nativeAds?.let {
                         it[0]
