@@ -27,9 +27,9 @@ class AdState(@JvmField val activity: Activity) {
     // Builds the consent form; must be called on the main thread.
     fun loadConsentForm(activity: Activity) {
 		// Both listeners are given this state.
-		val cons = UserMessagingConsentForm(this, activity)
-        val completionListener = ConsentFormFailureListener(this)
-        UserMessagingPlatform.loadConsentForm(activity, cons, completionListener)
+		val successListener = UserMessagingConsentForm(this, activity)
+        val failureListener = ConsentFormFailureListener(this)
+        UserMessagingPlatform.loadConsentForm(activity, successListener, failureListener)
     }
 
     fun showInterstitial(callback: () -> Unit) {
