@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
-import consent.ConsentManager
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
 /**
@@ -19,7 +19,7 @@ class AdState(@JvmField val activity: Activity) {
     @JvmField var rewarded: z4.a_2? = null
     @JvmField var rewardedLoadCallback: AdMobRewardedLoadCallback? = null
     @JvmField var onComplete: (() -> Unit)? = null
-    @JvmField var consentManager: ConsentManager? = null
+    @JvmField var consentManager: ConsentInformation? = null
 
     /** The activity under the name SplashActivity reads it by. */
     val context: Context get() = activity
