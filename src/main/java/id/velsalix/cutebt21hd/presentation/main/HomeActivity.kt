@@ -72,7 +72,7 @@ import util.NativeAdUtils
 import java.util.Arrays
 
 class HomeActivity : BaseAdActivity() {
-    var exitDialog: ProgressDialog? = null
+    var exitProgressDialog: ProgressDialog? = null
     val viewCache = LinkedHashMap<Int, View>()
 
     /**
@@ -120,10 +120,10 @@ class HomeActivity : BaseAdActivity() {
             // close the side menu with animation
             slidingRootNav.setMenuProgress(0.0f, true)
         } else {
-            // A non-null exitDialog means an exit dialog is being built, so a repeated back press
-            // only shows a toast instead of building a second one.
-            if (exitDialog == null) {
-                exitDialog = ProgressDialog(this).apply {
+            // A non-null exitProgressDialog means an exit dialog is being built, so a repeated back
+            // press only shows a toast instead of building a second one.
+            if (exitProgressDialog == null) {
+                exitProgressDialog = ProgressDialog(this).apply {
                     setMessage("Process exit. Please wait...")
                     setCancelable(false)
                     show()
@@ -263,9 +263,9 @@ class HomeActivity : BaseAdActivity() {
                 feedback.setOnClickListener(ExitDialogConfirmListener(dialog, this))
                 // The progress dialog is dismissed and cleared before the rate dialog appears, so
                 // a later back press builds a fresh exit dialog.
-                exitDialog?.apply {
+                exitProgressDialog?.apply {
                     dismiss()
-                    exitDialog = null
+                    exitProgressDialog = null
                 }
                 dialog.show()
             } else {
