@@ -4,7 +4,7 @@ import com.startapp.sdk.adsbase.Ad
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
 import timber.log.Timber
 
-class StartAppDisplayListener(val state: StartAppState, val onComplete: () -> Unit) : AdDisplayListener {
+class StartAppDisplayListener(val state: StartAppState, val onNotDisplayed: () -> Unit) : AdDisplayListener {
 	override fun adClicked(ad: Ad?) {
 		if (Timber.treeCount() > 0) {
 			Timber.d("startapp inter clicked")
@@ -29,8 +29,8 @@ class StartAppDisplayListener(val state: StartAppState, val onComplete: () -> Un
 		if (Timber.treeCount() > 0) {
 			Timber.d("startapp inter not displayed")
 		}
-		// onComplete runs only when the ad was not displayed; a shown ad reports through
+		// onNotDisplayed runs only when the ad was not displayed; a shown ad reports through
 		// interstitialCallback.
-		onComplete()
+		onNotDisplayed()
 	}
 }
