@@ -41,7 +41,7 @@ class AdConfigNativeConsentTest {
 
     @Test
     fun remoteConfigSetsOrderAndUnitsThenPreloadsAds() {
-        WallpaperConfig.adContorlURL = app.server.url() + "ads.json"
+        WallpaperConfig.adControlUrl = app.server.url() + "ads.json"
         AdStandIn.setFill(AdStandIn.ADMOB, Format.NATIVE, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         app.waitFor("Home opened") { shadowOf(splash).peekNextStartedActivity() != null }

@@ -28,7 +28,7 @@ class SplashTest {
         assertTrue(SystemClock.uptimeMillis() - start >= 1500)
         assertEquals(listOf("ADMOB"), AdConfig.networkOrder)
         // A config URL that fails: the error is published as null and the splash goes on with the local values.
-        WallpaperConfig.adContorlURL = app.server.url() + "missing.json"
+        WallpaperConfig.adControlUrl = app.server.url() + "missing.json"
         splashToHome(app)
         assertEquals(listOf("ADMOB"), AdConfig.networkOrder)
         assertEquals(5, AdConfig.interstitialInterval)

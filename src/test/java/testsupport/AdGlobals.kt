@@ -12,14 +12,14 @@ class AdGlobals {
     private val ids = listOf(AdConfig.startAppAppId, AdConfig.admobBannerUnitId, AdConfig.admobInterstitialUnitId,
         AdConfig.admobNativeUnitId, AdConfig.interstitialUnitId)
     private val retry = AdConfig.interstitialInterval
-    private val url = WallpaperConfig.adContorlURL
+    private val url = WallpaperConfig.adControlUrl
 
     fun restore() {
         AdConfig.networkOrder = order
         AdConfig.startAppAppId = ids[0]; AdConfig.admobBannerUnitId = ids[1]; AdConfig.admobInterstitialUnitId = ids[2]
         AdConfig.admobNativeUnitId = ids[3]; AdConfig.interstitialUnitId = ids[4]
         AdConfig.interstitialInterval = retry
-        WallpaperConfig.adContorlURL = url
+        WallpaperConfig.adControlUrl = url
         StartAppSDK.init(null, "", false)
         SdkProperties.setInitialized(false)
         AdStandIn.reset()

@@ -25,7 +25,7 @@ object WallpaperConfig {
 
     /** Remote ads config URL; blank keeps the local AdConfig values. */
     @JvmField
-    var adContorlURL: String = ""
+    var adControlUrl: String = ""
 
     /** The photo server's base URL (ends in "/"). */
     @JvmField

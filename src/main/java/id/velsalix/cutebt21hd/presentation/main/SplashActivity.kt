@@ -120,12 +120,12 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun fetchAdsConfig() {
-        val URL = WallpaperConfig.adContorlURL
+        val url = WallpaperConfig.adControlUrl
         // When a control URL is set, the remote config decides the ads setup and the splash stays
         // until the handler responds. The subscription is held in the view model's composite.
-        if (!URL.isBlank()) {
+        if (!url.isBlank()) {
             val model = adsViewModel
-            val adsSingle = RxUtils.applySchedulers(model.adsApi.getAdsJson(URL), model.schedulerProvider)
+            val adsSingle = RxUtils.applySchedulers(model.adsApi.getAdsJson(url), model.schedulerProvider)
             val disposable = adsSingle.subscribe(AdsResultHandler(model), AdErrorHandler(model))
             model.compositeDisposable.add(disposable)
         } else {

@@ -3,7 +3,7 @@ package id.velsalix.cutebt21hd.data.remote.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The remote ads config (WallpaperConfig.adContorlURL); every field may be absent.
+ * The remote ads config (WallpaperConfig.adControlUrl); every field may be absent.
  * networkOrder is a comma-separated list such as "ADMOB,UNITY,STARTAPP"; interval is the
  * interstitial click interval; admobRewarded is the rewarded unit.
  */
