@@ -13,7 +13,4 @@ class AdManager(activity: Activity) {
     @JvmField val consentManager = ConsentManager(activity)
     @JvmField val pageCounter = PageCounter(activity)
 
-    /** The AdMob state under the name SplashActivity reads it by. */
-    val adController: AdState get() = adState
-
 }

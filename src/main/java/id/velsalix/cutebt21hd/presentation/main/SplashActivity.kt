@@ -101,8 +101,7 @@ class SplashActivity : AppCompatActivity() {
         }
         if (AdConfig.interstitialUnitId.length > 0) {
             val adManager = AdLoader.mAdManager
-            // This throws if the ad manager has no controller yet.
-            val adController = adManager.adController!!
+            val adController = adManager.adState!!
             val listener = AdLoadListener()
             // All five configured keywords are attached to the one request that is given to the
             // callback and to the load call.
