@@ -1,7 +1,6 @@
 package ads
 
 import android.app.Activity
-import android.content.Context
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.ump.ConsentInformation
@@ -20,9 +19,6 @@ class AdState(@JvmField val activity: Activity) {
     @JvmField var rewardedLoadCallback: AdMobRewardedLoadCallback? = null
     @JvmField var onComplete: (() -> Unit)? = null
     @JvmField var consentManager: ConsentInformation? = null
-
-    /** The activity under the name SplashActivity reads it by. */
-    val context: Context get() = activity
 
     // Builds the consent form; must be called on the main thread.
     fun loadConsentForm(activity: Activity) {

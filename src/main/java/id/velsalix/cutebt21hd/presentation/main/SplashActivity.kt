@@ -114,7 +114,7 @@ class SplashActivity : AppCompatActivity() {
                 .build()
             val loadCallback = AdMobRewardedLoadCallback(listener, adController, adRequest)
             adController.rewardedLoadCallback = loadCallback
-            a_2.a(adController.context, AdConfig.interstitialUnitId, adRequest, loadCallback)
+            a_2.a(adController.activity, AdConfig.interstitialUnitId, adRequest, loadCallback)
         }
     }
 
