@@ -69,7 +69,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
         @JvmStatic
         fun showAd(activity: BaseAdActivity, action: ClickAction) {
             // Stored before any ad is shown.
-            AdLoader.onAdClicked = action
+            AdLoader.adCallback = action
             if (AdLoader.isAdManagerInitialized()) {
                 val manager: AdManager = AdLoader.mAdManager
                 // An interstitial is shown on every interstitialInterval-th counted page click

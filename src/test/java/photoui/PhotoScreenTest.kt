@@ -141,7 +141,7 @@ class PhotoScreenTest {
         assertTrue(saved.length() > 0)
         val scan = shadowOf(context).broadcastIntents.single { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertEquals(Uri.parse("file://" + saved.path), scan.data)
-        assertTrue(AdLoader.onAdClicked is app.photo.PhotoSavedAction)
+        assertTrue(AdLoader.adCallback is app.photo.PhotoSavedAction)
         assertFalse(activity.progressLoadingDialog.isShowing)
 
         // Held now: a click saves at once, without asking again.

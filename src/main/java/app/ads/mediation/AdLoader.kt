@@ -58,15 +58,6 @@ object AdLoader {
      */
     lateinit var mAdManager: AdManager
 
-    /**
-     * The same slot as adCallback, under the name BaseAdActivity sets it by.
-     */
-    var onAdClicked: ClickAction?
-        get() = adCallback
-        set(value) {
-            adCallback = value
-        }
-
     fun isAdManagerInitialized(): Boolean = ::mAdManager.isInitialized
 
     // Loads a native ad from the network that follows networkName, like requestAd(NATIVE_AD, ...).
