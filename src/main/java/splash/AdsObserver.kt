@@ -20,7 +20,7 @@ class AdsObserver(val activity: SplashActivity) : Observer<AdsJsonResponse?> {
             response.networkOrder?.let { order ->
                 AdConfig.networkOrder = order.split(",").map { it.trim().uppercase() }
             }
-            response.startAppId?.let { AdConfig.startAppAppId = it }
+            response.startAppId?.let { AdConfig.startAppId = it }
             response.admobBanner?.let { AdConfig.admobBannerUnitId = it }
             response.admobInterstitial?.let { AdConfig.admobInterstitialUnitId = it }
             response.admobNative?.let { AdConfig.admobNativeUnitId = it }

@@ -61,8 +61,8 @@ class AdMediationTest {
 
         AdStandIn.setFill(AdStandIn.ADMOB, Format.BANNER, false)
         AdStandIn.setFill(AdStandIn.STARTAPP, Format.BANNER, true)
-        AdConfig.startAppAppId = "startapp-app"
-        StartAppSDK.init(null, AdConfig.startAppAppId, false)
+        AdConfig.startAppId = "startapp-app"
+        StartAppSDK.init(null, AdConfig.startAppId, false)
         assertTrue(banner(home()) is Banner)
         assertTrue(AdStandIn.events.contains("ADMOB BANNER load banner-unit -> NO_FILL"))
     }

@@ -10,7 +10,7 @@ object AdConfig {
      */
     @JvmField
     var networkOrder: List<String> = listOf("ADMOB")
-    var startAppAppId: String = ""
+    var startAppId: String = ""
     var admobBannerUnitId: String = ""
     var admobInterstitialUnitId: String = ""
     var admobNativeUnitId: String = ""
@@ -39,12 +39,6 @@ object AdConfig {
 
     @JvmField
     val AD_PLACEMENT_ID_UNITY_REWARDED: String = unityRewardedPlacement
-
-    var startAppId: String
-        get() = startAppAppId
-        set(value) {
-            startAppAppId = value
-        }
 
     val firstKeyword: String get() = keywordCar
     val secondKeyword: String get() = keywordFashion

@@ -310,7 +310,7 @@ object AdLoader {
 
     fun loadStartAppBanner(adContainer: LinearLayoutCompat) {
 
-        if (AdConfig.startAppAppId.isNotEmpty()) {
+        if (AdConfig.startAppId.isNotEmpty()) {
             mAdManager.startAppState!!
             val adHandler = object : BannerErrorListener {
 
