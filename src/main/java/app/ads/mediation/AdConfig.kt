@@ -39,10 +39,4 @@ object AdConfig {
 
     @JvmField
     val AD_PLACEMENT_ID_UNITY_REWARDED: String = unityRewardedPlacement
-
-    val firstKeyword: String get() = keywordCar
-    val secondKeyword: String get() = keywordFashion
-    val thirdKeyword: String get() = keywordInsurance
-    val fourthKeyword: String get() = keywordSport
-    val fifthKeyword: String get() = keywordBts
 }

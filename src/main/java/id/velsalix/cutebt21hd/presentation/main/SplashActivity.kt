@@ -106,11 +106,11 @@ class SplashActivity : AppCompatActivity() {
             // All five configured keywords are attached to the one request that is given to the
             // callback and to the load call.
             val adRequest = AdRequest.Builder()
-                .addKeyword(AdConfig.firstKeyword)
-                .addKeyword(AdConfig.secondKeyword)
-                .addKeyword(AdConfig.thirdKeyword)
-                .addKeyword(AdConfig.fourthKeyword)
-                .addKeyword(AdConfig.fifthKeyword)
+                .addKeyword(AdConfig.keywordCar)
+                .addKeyword(AdConfig.keywordFashion)
+                .addKeyword(AdConfig.keywordInsurance)
+                .addKeyword(AdConfig.keywordSport)
+                .addKeyword(AdConfig.keywordBts)
                 .build()
             val loadCallback = AdMobRewardedLoadCallback(listener, adController, adRequest)
             adController.rewardedLoadCallback = loadCallback
