@@ -60,11 +60,6 @@ object AdLoader {
 
     fun isAdManagerInitialized(): Boolean = ::mAdManager.isInitialized
 
-    // Loads a native ad from the network that follows networkName, like requestAd(NATIVE_AD, ...).
-    fun loadNative(typeCode: Int, networkName: String, adContainer: LinearLayoutCompat?, flags: Int) {
-        requestAd(AdConstants.NATIVE_AD, networkName, adContainer)
-    }
-
     // Loads the given ad type from the network that follows networkName in the configured order.
     fun requestAd(
         type: AdConstants,

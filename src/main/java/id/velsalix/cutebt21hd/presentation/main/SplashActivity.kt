@@ -21,6 +21,7 @@ import app.photo.OpenHomeRunnable
 import app.photo.SplashFailureListener
 import id.velsalix.cutebt21hd.R
 import app.ads.mediation.AdConfig
+import app.ads.mediation.AdConstants
 import app.ads.mediation.AdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import splash.AdsObserver
@@ -83,7 +84,7 @@ class SplashActivity : AppCompatActivity() {
                 AdLoader.loadAdmobNative()
             }
 
-            "UNITY" -> AdLoader.loadNative(3, "UNITY", null, 12)
+            "UNITY" -> AdLoader.requestAd(AdConstants.NATIVE_AD, "UNITY")
 
             "STARTAPP" -> if (AdConfig.startAppId.length > 0) {
                 AdLoader.loadStartAppNative()
