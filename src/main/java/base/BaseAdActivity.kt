@@ -97,7 +97,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
                             // This is checked again after showAd rather than with else, so the
                             // retry also runs if the field is null once showAd returns.
                             if (startAppState.startAppAd == null) {
-                                startAppRetryAction.retry()
+                                startAppRetryAction.invoke()
                             }
                         }
                         "ADMOB" -> manager.adState!!.showInterstitial(

@@ -7,6 +7,4 @@ class StartAppRetryAction(val listener: ClickAction) : () -> Unit {
     override fun invoke() {
         AdLoader.showAd(listener, "STARTAPP")
     }
-
-    fun retry() = invoke()
 }
