@@ -385,7 +385,7 @@ object AdLoader {
         mAdManager.unityManager!!.run {
             val adHandler = LoadErrorHolder()
             when {
-                SdkProperties.isInitialized().not() -> adHandler.fail("unity sdk not initialized")
+                SdkProperties.isInitialized().not() -> adHandler.onFailed("unity sdk not initialized")
                 else -> {
                     UnityAds.load(
                         AdConfig.unityInterstitialPlacement,
@@ -403,7 +403,7 @@ object AdLoader {
         val unityManager = mAdManager.unityManager!!
         val adHandler = LoadErrorCallback()
         when {
-            SdkProperties.isInitialized().not() -> adHandler.fail("unity sdk not initialized")
+            SdkProperties.isInitialized().not() -> adHandler.onFailed("unity sdk not initialized")
             else -> UnityAds.load(
                 AdConfig.unityRewardedPlacement,
                 UnityRewardedLoadListener(unityManager, adHandler)

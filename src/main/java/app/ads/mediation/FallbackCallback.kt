@@ -16,6 +16,4 @@ open class FallbackCallback(val type: AdConstants, val network: String) : FullSc
     override fun onLoaded() {
         AdLoader.adCallback?.onClick()
     }
-
-    fun fail(message: String) = onFailed(message)
 }
