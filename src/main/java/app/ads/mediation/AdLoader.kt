@@ -217,11 +217,11 @@ object AdLoader {
 
     fun loadAdmobNative() {
         mAdManager.adState!!.run {
-            val adHandler = object : NativeAdFailureCallback {
+            val adHandler = object : NativeAdCallback {
 
                 // The failure message is dropped; the native request moves straight to the next
                 // network.
-                override fun onFailed(message: String) {
+                override fun onError(message: String) {
                     AdLoader.requestAd(AdConstants.NATIVE_AD, "ADMOB")
                 }
             }
