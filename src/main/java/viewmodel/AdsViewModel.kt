@@ -13,7 +13,5 @@ class AdsViewModel @JvmOverloads constructor(
     val schedulerProvider: SchedulerProvider = AppSchedulers
 ) : BaseViewModel() {
 
-    val compositeDisposable get() = disposables
-
     val adsData = MutableLiveData<AdsJsonResponse?>()
 }

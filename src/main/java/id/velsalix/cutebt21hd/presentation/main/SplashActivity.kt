@@ -127,7 +127,7 @@ class SplashActivity : AppCompatActivity() {
             val model = adsViewModel
             val adsSingle = RxUtils.applySchedulers(model.adsApi.getAdsJson(url), model.schedulerProvider)
             val disposable = adsSingle.subscribe(AdsResultHandler(model), AdErrorHandler(model))
-            model.compositeDisposable.add(disposable)
+            model.disposables.add(disposable)
         } else {
             // With no URL, the ads use the local AdConfig values and home opens after 1500 ms.
             initAdSdks()
