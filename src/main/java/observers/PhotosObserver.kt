@@ -6,11 +6,9 @@ import model.Photo
 
 /**
  * Takes an album's photos into the fragment and shows the first page of them.
- * The Int is the compiled lambda's selector and picks nothing here.
  */
 class PhotosObserver(
-    private val fragment: PhotoListFragment,
-    private val which: Int
+    private val fragment: PhotoListFragment
 ) : Observer<List<Photo>> {
 
     override fun onChanged(list: List<Photo>) {

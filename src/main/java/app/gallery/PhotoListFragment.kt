@@ -83,7 +83,7 @@ class PhotoListFragment() : Fragment() {
             addOnScrollListener(PhotoSpanLookup(layoutManager, this@PhotoListFragment))
         }
 
-        viewModel.photos.observe(viewLifecycleOwner, PhotosObserver(this, 2))
+        viewModel.photos.observe(viewLifecycleOwner, PhotosObserver(this))
     }
 
     // Pages hold 20 photos each; the last page may be shorter.
