@@ -47,8 +47,7 @@ class PhotoListFragment() : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.fragment_photo_list, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_photo_list, container, false)
     }
 
     override fun onDestroyView() {
