@@ -1,10 +1,9 @@
 package ads
 
 import android.app.Activity
-import android.content.Context
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
-import consent.ConsentManager
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
 /**
@@ -19,17 +18,14 @@ class AdState(@JvmField val activity: Activity) {
     @JvmField var rewarded: z4.a_2? = null
     @JvmField var rewardedLoadCallback: AdMobRewardedLoadCallback? = null
     @JvmField var onComplete: (() -> Unit)? = null
-    @JvmField var consentManager: ConsentManager? = null
-
-    /** The activity under the name SplashActivity reads it by. */
-    val context: Context get() = activity
+    @JvmField var consentManager: ConsentInformation? = null
 
     // Builds the consent form; must be called on the main thread.
     fun loadConsentForm(activity: Activity) {
 		// Both listeners are given this state.
-		val cons = UserMessagingConsentForm(this, activity)
-        val completionListener = ConsentFormFailureListener(this)
-        UserMessagingPlatform.loadConsentForm(activity, cons, completionListener)
+		val successListener = UserMessagingConsentForm(this, activity)
+        val failureListener = ConsentFormFailureListener(this)
+        UserMessagingPlatform.loadConsentForm(activity, successListener, failureListener)
     }
 
     fun showInterstitial(callback: () -> Unit) {

@@ -69,11 +69,11 @@ abstract class BaseAdActivity : AppCompatActivity() {
         @JvmStatic
         fun showAd(activity: BaseAdActivity, action: ClickAction) {
             // Stored before any ad is shown.
-            AdLoader.onAdClicked = action
+            AdLoader.adCallback = action
             if (AdLoader.isAdManagerInitialized()) {
                 val manager: AdManager = AdLoader.mAdManager
-                // An interstitial is shown on every retryLimit-th counted page click
-                if (manager.pageCounter!!.prefs.getInt("page_clicked_counted", 0) % AdConfig.retryLimit == 0) {
+                // An interstitial is shown on every interstitialInterval-th counted page click
+                if (manager.pageCounter!!.prefs.getInt("page_clicked_counted", 0) % AdConfig.interstitialInterval == 0) {
                     // The count goes up before showing, so the next click falls outside the ad
                     // slot even if this ad fails.
                     manager.pageCounter!!
@@ -97,7 +97,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
                             // This is checked again after showAd rather than with else, so the
                             // retry also runs if the field is null once showAd returns.
                             if (startAppState.startAppAd == null) {
-                                startAppRetryAction.retry()
+                                startAppRetryAction.invoke()
                             }
                         }
                         "ADMOB" -> manager.adState!!.showInterstitial(

@@ -20,12 +20,12 @@ class AdsObserver(val activity: SplashActivity) : Observer<AdsJsonResponse?> {
             response.networkOrder?.let { order ->
                 AdConfig.networkOrder = order.split(",").map { it.trim().uppercase() }
             }
-            response.startAppId?.let { AdConfig.startAppAppId = it }
+            response.startAppId?.let { AdConfig.startAppId = it }
             response.admobBanner?.let { AdConfig.admobBannerUnitId = it }
             response.admobInterstitial?.let { AdConfig.admobInterstitialUnitId = it }
             response.admobNative?.let { AdConfig.admobNativeUnitId = it }
             response.admobRewarded?.let { AdConfig.interstitialUnitId = it }
-            response.interval?.let { AdConfig.retryLimit = it }
+            response.interval?.let { AdConfig.interstitialInterval = it }
             response.keywords?.let { keywords ->
                 keywords.getOrNull(0)?.let { AdConfig.keywordCar = it }
                 keywords.getOrNull(1)?.let { AdConfig.keywordFashion = it }

@@ -41,7 +41,7 @@ class AdConfigNativeConsentTest {
 
     @Test
     fun remoteConfigSetsOrderAndUnitsThenPreloadsAds() {
-        WallpaperConfig.adContorlURL = app.server.url() + "ads.json"
+        WallpaperConfig.adControlUrl = app.server.url() + "ads.json"
         AdStandIn.setFill(AdStandIn.ADMOB, Format.NATIVE, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         app.waitFor("Home opened") { shadowOf(splash).peekNextStartedActivity() != null }
@@ -49,7 +49,7 @@ class AdConfigNativeConsentTest {
         assertEquals("sample-admob-banner", AdConfig.admobBannerUnitId)
         assertEquals("sample-admob-native", AdConfig.admobNativeUnitId)
         assertEquals("sample-admob-rewarded", AdConfig.interstitialUnitId)
-        assertEquals(3, AdConfig.retryLimit)
+        assertEquals(3, AdConfig.interstitialInterval)
         assertEquals(1, events("ADMOB INTERSTITIAL load sample-admob-interstitial"))
         assertTrue(AdLoader.mAdManager.adState.nativeAds.isNotEmpty())
     }

@@ -61,17 +61,17 @@ class AdMediationTest {
 
         AdStandIn.setFill(AdStandIn.ADMOB, Format.BANNER, false)
         AdStandIn.setFill(AdStandIn.STARTAPP, Format.BANNER, true)
-        AdConfig.startAppAppId = "startapp-app"
-        StartAppSDK.init(null, AdConfig.startAppAppId, false)
+        AdConfig.startAppId = "startapp-app"
+        StartAppSDK.init(null, AdConfig.startAppId, false)
         assertTrue(banner(home()) is Banner)
         assertTrue(AdStandIn.events.contains("ADMOB BANNER load banner-unit -> NO_FILL"))
     }
 
     @Test
-    fun interstitialOnEveryRetryLimitThClickAndTheActionRunsAfterItCloses() {
+    fun interstitialOnEveryInterstitialIntervalThClickAndTheActionRunsAfterItCloses() {
         AdConfig.networkOrder = listOf("ADMOB")
         AdConfig.admobInterstitialUnitId = "inter-unit"
-        AdConfig.retryLimit = 3
+        AdConfig.interstitialInterval = 3
         AdStandIn.setFill(AdStandIn.ADMOB, Format.INTERSTITIAL, true)
         val home = home()
         AdLoader.mAdManager = AdManager(home)
@@ -102,7 +102,7 @@ class AdMediationTest {
     @Test
     fun interstitialFallsBackAlongNetworkOrderAndWithNoFillTheActionStillRuns() {
         AdConfig.networkOrder = listOf("ADMOB", "UNITY", "STARTAPP")
-        AdConfig.retryLimit = 1
+        AdConfig.interstitialInterval = 1
         val home = home()
         AdLoader.mAdManager = AdManager(home)
         var ran = 0

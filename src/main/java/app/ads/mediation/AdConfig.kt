@@ -10,13 +10,13 @@ object AdConfig {
      */
     @JvmField
     var networkOrder: List<String> = listOf("ADMOB")
-    var startAppAppId: String = ""
+    var startAppId: String = ""
     var admobBannerUnitId: String = ""
     var admobInterstitialUnitId: String = ""
     var admobNativeUnitId: String = ""
     @JvmField
     var interstitialUnitId: String = ""
-    var retryLimit: Int = 5
+    var interstitialInterval: Int = 5
 
     var keywordCar: String = "car"
 
@@ -39,16 +39,4 @@ object AdConfig {
 
     @JvmField
     val AD_PLACEMENT_ID_UNITY_REWARDED: String = unityRewardedPlacement
-
-    var startAppId: String
-        get() = startAppAppId
-        set(value) {
-            startAppAppId = value
-        }
-
-    val firstKeyword: String get() = keywordCar
-    val secondKeyword: String get() = keywordFashion
-    val thirdKeyword: String get() = keywordInsurance
-    val fourthKeyword: String get() = keywordSport
-    val fifthKeyword: String get() = keywordBts
 }

@@ -58,21 +58,7 @@ object AdLoader {
      */
     lateinit var mAdManager: AdManager
 
-    /**
-     * The same slot as adCallback, under the name BaseAdActivity sets it by.
-     */
-    var onAdClicked: ClickAction?
-        get() = adCallback
-        set(value) {
-            adCallback = value
-        }
-
     fun isAdManagerInitialized(): Boolean = ::mAdManager.isInitialized
-
-    // Loads a native ad from the network that follows networkName, like requestAd(NATIVE_AD, ...).
-    fun loadNative(typeCode: Int, networkName: String, adContainer: LinearLayoutCompat?, flags: Int) {
-        requestAd(AdConstants.NATIVE_AD, networkName, adContainer)
-    }
 
     // Loads the given ad type from the network that follows networkName in the configured order.
     fun requestAd(
@@ -189,7 +175,7 @@ object AdLoader {
                 } else {
                     // Height grows with width within fixed bands. For adWidth 400: round(400 / 320
                     // * 50) = 63.
-                    var adFormat = if (adWidth <= 320) {
+                    var adHeight = if (adWidth <= 320) {
                         50
                     } else if (adWidth <= 432) {
                         Math.round(adWidth / 320.0.toFloat() * 50.0.toFloat())
@@ -204,9 +190,9 @@ object AdLoader {
                     }
                     // Height is capped at 90 and at 15% of screen height, then raised to at least
                     // 50. The floor wins, so maxHeight 300 gives a cap of 45 but a final 50.
-                    adFormat = Math.min(adFormat, Math.min(90, Math.round(maxHeight * 0.15f)))
-                    adFormat = Math.max(adFormat, 50)
-                    AdSize(adWidth, adFormat)
+                    adHeight = Math.min(adHeight, Math.min(90, Math.round(maxHeight * 0.15f)))
+                    adHeight = Math.max(adHeight, 50)
+                    AdSize(adWidth, adHeight)
                 }
 
                 adSize.d = true
@@ -231,11 +217,11 @@ object AdLoader {
 
     fun loadAdmobNative() {
         mAdManager.adState!!.run {
-            val adHandler = object : NativeAdFailureCallback {
+            val adHandler = object : NativeAdCallback {
 
                 // The failure message is dropped; the native request moves straight to the next
                 // network.
-                override fun onFailed(message: String) {
+                override fun onError(message: String) {
                     AdLoader.requestAd(AdConstants.NATIVE_AD, "ADMOB")
                 }
             }
@@ -319,7 +305,7 @@ object AdLoader {
 
     fun loadStartAppBanner(adContainer: LinearLayoutCompat) {
 
-        if (AdConfig.startAppAppId.isNotEmpty()) {
+        if (AdConfig.startAppId.isNotEmpty()) {
             mAdManager.startAppState!!
             val adHandler = object : BannerErrorListener {
 
@@ -399,7 +385,7 @@ object AdLoader {
         mAdManager.unityManager!!.run {
             val adHandler = LoadErrorHolder()
             when {
-                SdkProperties.isInitialized().not() -> adHandler.fail("unity sdk not initialized")
+                SdkProperties.isInitialized().not() -> adHandler.onFailed("unity sdk not initialized")
                 else -> {
                     UnityAds.load(
                         AdConfig.unityInterstitialPlacement,
@@ -414,13 +400,13 @@ object AdLoader {
     }
 
     fun loadUnityReward() {
-        val adManager = mAdManager.unityManager!!
+        val unityManager = mAdManager.unityManager!!
         val adHandler = LoadErrorCallback()
         when {
-            SdkProperties.isInitialized().not() -> adHandler.fail("unity sdk not initialized")
+            SdkProperties.isInitialized().not() -> adHandler.onFailed("unity sdk not initialized")
             else -> UnityAds.load(
                 AdConfig.unityRewardedPlacement,
-                UnityRewardedLoadListener(adManager, adHandler)
+                UnityRewardedLoadListener(unityManager, adHandler)
             )
         }
     }

@@ -21,6 +21,7 @@ import app.photo.OpenHomeRunnable
 import app.photo.SplashFailureListener
 import id.velsalix.cutebt21hd.R
 import app.ads.mediation.AdConfig
+import app.ads.mediation.AdConstants
 import app.ads.mediation.AdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import splash.AdsObserver
@@ -83,7 +84,7 @@ class SplashActivity : AppCompatActivity() {
                 AdLoader.loadAdmobNative()
             }
 
-            "UNITY" -> AdLoader.loadNative(3, "UNITY", null, 12)
+            "UNITY" -> AdLoader.requestAd(AdConstants.NATIVE_AD, "UNITY")
 
             "STARTAPP" -> if (AdConfig.startAppId.length > 0) {
                 AdLoader.loadStartAppNative()
@@ -101,33 +102,32 @@ class SplashActivity : AppCompatActivity() {
         }
         if (AdConfig.interstitialUnitId.length > 0) {
             val adManager = AdLoader.mAdManager
-            // This throws if the ad manager has no controller yet.
-            val adController = adManager.adController!!
+            val adController = adManager.adState!!
             val listener = AdLoadListener()
             // All five configured keywords are attached to the one request that is given to the
             // callback and to the load call.
             val adRequest = AdRequest.Builder()
-                .addKeyword(AdConfig.firstKeyword)
-                .addKeyword(AdConfig.secondKeyword)
-                .addKeyword(AdConfig.thirdKeyword)
-                .addKeyword(AdConfig.fourthKeyword)
-                .addKeyword(AdConfig.fifthKeyword)
+                .addKeyword(AdConfig.keywordCar)
+                .addKeyword(AdConfig.keywordFashion)
+                .addKeyword(AdConfig.keywordInsurance)
+                .addKeyword(AdConfig.keywordSport)
+                .addKeyword(AdConfig.keywordBts)
                 .build()
             val loadCallback = AdMobRewardedLoadCallback(listener, adController, adRequest)
             adController.rewardedLoadCallback = loadCallback
-            a_2.a(adController.context, AdConfig.interstitialUnitId, adRequest, loadCallback)
+            a_2.a(adController.activity, AdConfig.interstitialUnitId, adRequest, loadCallback)
         }
     }
 
     fun fetchAdsConfig() {
-        val URL = WallpaperConfig.adContorlURL
+        val url = WallpaperConfig.adControlUrl
         // When a control URL is set, the remote config decides the ads setup and the splash stays
         // until the handler responds. The subscription is held in the view model's composite.
-        if (!URL.isBlank()) {
+        if (!url.isBlank()) {
             val model = adsViewModel
-            val adsSingle = RxUtils.applySchedulers(model.adsApi.getAdsJson(URL), model.schedulerProvider)
+            val adsSingle = RxUtils.applySchedulers(model.adsApi.getAdsJson(url), model.schedulerProvider)
             val disposable = adsSingle.subscribe(AdsResultHandler(model), AdErrorHandler(model))
-            model.compositeDisposable.add(disposable)
+            model.disposables.add(disposable)
         } else {
             // With no URL, the ads use the local AdConfig values and home opens after 1500 ms.
             initAdSdks()
