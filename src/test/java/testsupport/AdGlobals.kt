@@ -11,14 +11,14 @@ class AdGlobals {
     private val order = AdConfig.networkOrder
     private val ids = listOf(AdConfig.startAppId, AdConfig.admobBannerUnitId, AdConfig.admobInterstitialUnitId,
         AdConfig.admobNativeUnitId, AdConfig.interstitialUnitId)
-    private val retry = AdConfig.interstitialInterval
+    private val interval = AdConfig.interstitialInterval
     private val url = WallpaperConfig.adControlUrl
 
     fun restore() {
         AdConfig.networkOrder = order
         AdConfig.startAppId = ids[0]; AdConfig.admobBannerUnitId = ids[1]; AdConfig.admobInterstitialUnitId = ids[2]
         AdConfig.admobNativeUnitId = ids[3]; AdConfig.interstitialUnitId = ids[4]
-        AdConfig.interstitialInterval = retry
+        AdConfig.interstitialInterval = interval
         WallpaperConfig.adControlUrl = url
         StartAppSDK.init(null, "", false)
         SdkProperties.setInitialized(false)

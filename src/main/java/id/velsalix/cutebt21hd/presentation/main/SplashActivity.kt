@@ -102,7 +102,7 @@ class SplashActivity : AppCompatActivity() {
         }
         if (AdConfig.interstitialUnitId.length > 0) {
             val adManager = AdLoader.mAdManager
-            val adController = adManager.adState!!
+            val adState = adManager.adState!!
             val listener = AdLoadListener()
             // All five configured keywords are attached to the one request that is given to the
             // callback and to the load call.
@@ -113,9 +113,9 @@ class SplashActivity : AppCompatActivity() {
                 .addKeyword(AdConfig.keywordSport)
                 .addKeyword(AdConfig.keywordBts)
                 .build()
-            val loadCallback = AdMobRewardedLoadCallback(listener, adController, adRequest)
-            adController.rewardedLoadCallback = loadCallback
-            a_2.a(adController.activity, AdConfig.interstitialUnitId, adRequest, loadCallback)
+            val loadCallback = AdMobRewardedLoadCallback(listener, adState, adRequest)
+            adState.rewardedLoadCallback = loadCallback
+            a_2.a(adState.activity, AdConfig.interstitialUnitId, adRequest, loadCallback)
         }
     }
 
