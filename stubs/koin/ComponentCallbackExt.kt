@@ -1,4 +1,4 @@
-// Stands in for koin-android 2.0's ComponentCallbacks.getKoin() (as the compiled static call takes it), over koin-android 2.2.3's getKoin().
+// Stands in for koin-android 2.0's ComponentCallbacks.getKoin() (called as a static function), over koin-android 2.2.3's getKoin().
 package koin
 
 import android.content.ComponentCallbacks

@@ -1,4 +1,4 @@
-// Stands in for Anko's startActivity<T>(vararg pairs) in its compiled form (AnkoInternals.internalStartActivity): starts an
+// Stands in for Anko's startActivity<T>(vararg pairs) (AnkoInternals.internalStartActivity): starts an
 // activity with each pair as an extra.
 package launcher
 

@@ -1,6 +1,6 @@
 // Stands in for Room's RoomDatabase.Builder as AppDatabaseFactory uses it: the factory sets the builder's private
-// fields requireMigration and allowDestructiveMigrationOnDowngrade by hand (the shrinker's inlined
-// fallbackToDestructiveMigration()), then calls build(); built by a real Room.databaseBuilder.
+// fields requireMigration and allowDestructiveMigrationOnDowngrade by hand (fallbackToDestructiveMigration()
+// written out), then calls build(); built by a real Room.databaseBuilder.
 package room
 
 import android.content.Context

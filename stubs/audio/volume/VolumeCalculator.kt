@@ -1,5 +1,4 @@
-// Stands in for the Open Measurement SDK's device-volume calculator (audio.volume.VolumeCalculator, was the R8-merged
-// androidx.lifecycle.d0_2): VolumeObserver holds one as volumeCalculator, and getCurrentVolume inlines its current-over-max
+// Stands in for the Open Measurement SDK's device-volume calculator (audio.volume.VolumeCalculator): VolumeObserver holds one as volumeCalculator, and getCurrentVolume inlines its current-over-max
 // calculation, keeping only the null check on it.
 package audio.volume
 
