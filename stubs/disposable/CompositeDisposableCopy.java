@@ -12,7 +12,7 @@ import io.reactivex.internal.util.OpenHashSet;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CompositeDisposableCopy implements Disposable {
+public final class CompositeDisposableCopy {
     public OpenHashSet<Disposable> resources;
     public volatile boolean disposed;
 
@@ -33,28 +33,6 @@ public final class CompositeDisposableCopy implements Disposable {
         }
         d.dispose();
         return false;
-    }
-
-    @Override
-    public void dispose() {
-        if (disposed) {
-            return;
-        }
-        OpenHashSet<Disposable> set;
-        synchronized (this) {
-            if (disposed) {
-                return;
-            }
-            disposed = true;
-            set = resources;
-            resources = null;
-        }
-        dispose(set);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return disposed;
     }
 
     public static void dispose(OpenHashSet<Disposable> set) {
